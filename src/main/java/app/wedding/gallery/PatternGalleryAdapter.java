@@ -1,0 +1,60 @@
+package app.wedding.gallery;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.velvivia.maker.creator.R;
+
+/**
+ * Four square thumbnails; any position past index 3 throws.
+ */
+public class PatternGalleryAdapter extends BaseAdapter {
+    public Context context;
+    public Integer[] imageIds = {
+            Integer.valueOf(R.drawable.p1),
+            Integer.valueOf(R.drawable.p2),
+            Integer.valueOf(R.drawable.p3),
+            Integer.valueOf(R.drawable.p4)
+    };
+
+    public PatternGalleryAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return this.imageIds.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The item ID is the drawable resource ID, not the position.
+        return (long) this.imageIds[position].intValue();
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            // Each new cell is square, stretched with FIT_XY and framed by the border drawable
+            // showing through its padding.
+            SquareImageView imageView = new SquareImageView(this.context);
+            imageView.setImageResource(this.imageIds[position].intValue());
+            imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+            imageView.setBackgroundResource(R.drawable.border);
+            imageView.setPadding(1, 1, 2, 1);
+            return imageView;
+        }
+        // Reuse only swaps the image.
+        SquareImageView imageView2 = (SquareImageView) convertView;
+        imageView2.setImageResource(this.imageIds[position].intValue());
+        return imageView2;
+    }
+}

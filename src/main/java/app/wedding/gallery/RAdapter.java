@@ -1,0 +1,53 @@
+package app.wedding.gallery;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.velvivia.maker.creator.R;
+
+/**
+ * Grid adapter over the four fixed drawables r1 to r4. getItem always returns null, so callers use
+ * the position, or getItemId, which gives the drawable resource id.
+ */
+public class RAdapter extends BaseAdapter {
+    public Context context;
+
+    public Integer[] images = new Integer[]{
+            Integer.valueOf(R.drawable.r1),Integer.valueOf(R.drawable.r2),Integer.valueOf(R.drawable.r3),Integer.valueOf(R.drawable.r4)
+    };
+
+    public RAdapter(Context context) {
+        this.context = context;
+    }
+
+    public int getCount() {
+        return this.images.length;
+    }
+
+    public Object getItem(int i) {
+        return null;
+    }
+
+    public long getItemId(int i) {
+        return (long) this.images[i].intValue();
+    }
+
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        // A recycled view only gets a new image. Scale type, border and padding come from
+        // creation, so it must be a SquareImageView made here.
+        if (view != null) {
+            SquareImageView imageView = (SquareImageView) view;
+            imageView.setImageResource(this.images[i].intValue());
+            return imageView;
+        }
+        SquareImageView imageView = new SquareImageView(this.context);
+        imageView.setImageResource(this.images[i].intValue());
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        imageView.setBackgroundResource(R.drawable.border);
+        imageView.setPadding(1, 1, 2, 1);
+        return imageView;
+    }
+}

@@ -1,0 +1,105 @@
+package app.wedding.gallery;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.velvivia.maker.creator.R;
+import com.velvivia.maker.creator.activity.EditActivity;
+import com.velvivia.maker.creator.activity.MyCreation;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import e.c.b.a.a.e_2;
+import e.c.b.a.a.k;
+
+/**
+ * Saves cardFrame as a PNG in the background. After that it either shows a loaded interstitial or
+ * goes straight to MyCreation.
+ */
+public class SaveImageClickListener implements View.OnClickListener {
+    public final EditActivity activity;
+    public final Dialog dialog;
+
+    class SaveImageAsyncTask extends AsyncTask<Void, Void, Void> {
+        public ProgressDialog progressDialog;
+
+        SaveImageAsyncTask() {
+            progressDialog = null;
+        }
+
+        public Void doInBackground(Void... voidArr) {
+            try {
+                String string = activity.getResources().getString(R.string.app_name);
+                // The stamp is local time to the second, so two saves in the same second get the
+                // same name stamp.
+                String charSequence = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()).toString();
+                // Only an empty app name takes the q call, which has no name argument. Every other
+                // case, null included, goes to r with the name.
+                if (string == null || !string.isEmpty()) {
+                   e.c.b.b.a.r(EditActivity.captureView(activity.cardFrame), string, charSequence, activity.getContentResolver(), "png");
+                } else {
+                    e.c.b.b.a.q(EditActivity.captureView(activity.cardFrame), charSequence, activity.getContentResolver(), "png");
+                }
+            } catch (Exception ex) {
+                // Any failure is logged and the activity is finished. The exception is swallowed,
+                // so onPostExecute still runs afterwards.
+                ex.printStackTrace();
+                Log.e("Error for save", " --> " + ex.toString());
+                activity.finish();
+            }
+            return null;
+        }
+
+        @SuppressLint({"WrongConstant"})
+        public void onPostExecute(Void voidR) {
+            progressDialog.dismiss();
+            // The permission check comes first. On denial only a toast appears and no ad or screen
+            // follows.
+            if (activity.permissionDenied) {
+                Toast.makeText(activity, "Permission Denied, Please allow to proceed !", 0).show();
+            } else if (activity.interstitialAd.a()) {
+                activity.interstitialAd.f();
+                activity.interstitialAd.c(new EditSaveAdListener(SaveImageClickListener.this));
+            } else {
+                // With no ad ready, a new one starts loading for next time and MyCreation opens at
+                // once with "adc" = 1.
+                activity.interstitialAd = new k(activity);
+               activity.interstitialAd.d(activity.getString(R.string.interstitial_key));
+                e_2.a builder = new e_2.a();
+                e_2 adRequest = new e_2(builder);
+                activity.interstitialAd.b(adRequest);
+                Toast.makeText(activity, "Image Saved  ", 0).show();
+                Intent intent = new Intent(activity, MyCreation.class);
+                intent.putExtra("adc", 1);
+                activity.startActivity(intent);
+            }
+        }
+
+        public void onPreExecute() {
+            progressDialog = ProgressDialog.show(activity, "Loading...", "Saving photo to album...");
+        }
+
+
+
+    }
+
+    public SaveImageClickListener(final EditActivity activity,final Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    public void onClick(View view) {
+        // execute() runs onPreExecute synchronously, so the progress dialog is up before the save
+        // dialog closes.
+        new SaveImageAsyncTask().execute(new Void[0]);
+        dialog.dismiss();
+    }
+
+}

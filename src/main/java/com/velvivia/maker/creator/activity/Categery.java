@@ -1,0 +1,386 @@
+package com.velvivia.maker.creator.activity;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.velvivia.maker.creator.R;
+import com.yalantis.ucrop.UCropActivity;
+
+import app.util.text.helper.PathBuilder;
+import app.wedding.gallery.AbsbGalleryAdapter;
+import app.wedding.gallery.BokehGalleryAdapter;
+import app.wedding.gallery.CardGalleryAdapter;
+import app.wedding.card.ui.gallery.CatGalleryAdapter;
+import app.wedding.card.ui.gallery.DogGalleryAdapter;
+import app.wedding.gallery.GlaxbGalleryAdapter;
+import app.wedding.gallery.GlbGalleryAdapter;
+import app.wedding.gallery.RoseBorderAdapter;
+
+import e.b.a.f_2;
+import e.b.a.h.c_2;
+
+import java.io.File;
+
+/**
+ * Category picker screen. Each tile swaps the grid's image set and records a category number in
+ * selectedCategory. That number goes to MainVelviViaActivity as the "counter" extra. Values
+ * used here: 1 abstract, 2 bokeh, 3 flower, 4 galaxy, 5 glitter, 6 rose, 7 cat, 8 dog, 9 color
+ * picker, 17 cropped gallery photo.
+ */
+public class Categery extends AppCompatActivity {
+    public static GridView gridView;
+    /**
+     * Static, so the cropped image location stays reachable after onActivityResult returns.
+     */
+    public static Uri croppedUri;
+    /**
+     * Static, so the value outlives this activity instance and is shared by all instances. It
+     * starts at 1 to match the abstract adapter installed in onCreate.
+     */
+    public static int selectedCategory = 1;
+    public AdView adView;
+    public static ImageView galleryView, abstractView, bokehView, flowerView,
+            galaxyView, glitterView, roseView, catView, dogView, gradientView, colorsView;
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 1 is the gallery pick started by galleryView, and 69 is the uCrop screen
+        // started below. Canceled results fall through with no action.
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+            Uri selectedImageUri = data.getData();
+            if (selectedImageUri != null) {
+                // Hand the picked image to uCrop for a square crop
+                Uri destinationUri = Uri.fromFile(new File(getCacheDir(), "SimpleCroping.jpg"));
+                Intent intent = new Intent();
+
+                Bundle args = new Bundle();
+                args.putParcelable("com.yalantis.ucrop.InputUri", selectedImageUri);
+                args.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
+                // Aspect is 1 to 1, with at most 450 by 450 pixels. For example, a 1200x900 source
+                // comes back as a 450x450 square.
+                args.putFloat("com.yalantis.ucrop.AspectRatioX", 1);
+                args.putFloat("com.yalantis.ucrop.AspectRatioY", 1);
+                args.putInt("com.yalantis.ucrop.MaxSizeX", 450);
+                args.putInt("com.yalantis.ucrop.MaxSizeY", 450);
+
+                Bundle bundle = new Bundle();
+                // JPEG quality is 70 of 100. These option keys differ from those already in args,
+                // so putAll adds them without replacing anything.
+                bundle.putInt("com.yalantis.ucrop.CompressionQuality", 70);
+                bundle.putBoolean("com.yalantis.ucrop.HideBottomControls", false);
+                bundle.putBoolean("com.yalantis.ucrop.FreeStyleCrop", false);
+                bundle.putInt("com.yalantis.ucrop.StatusBarColor", getResources().getColor(R.color.design_default_color_primary_dark));
+
+                args.putAll(bundle);
+                intent.setClass(Categery.this, UCropActivity.class);
+                intent.putExtras(args);
+                // 69 must match the branch below that reads the crop result.
+                startActivityForResult(intent, 69);
+            }
+        } else if (requestCode == 69 && resultCode == RESULT_OK) {
+            // The output URI is read back from the result, not from destinationUri. If it is null,
+            // the card screen is skipped.
+            croppedUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
+            if (croppedUri != null) {
+                // 17 tells the card screen to use the cropped photo; no "pos" extra is sent.
+                selectedCategory = 17;
+                Intent n = new Intent(Categery.this, MainVelviViaActivity.class);
+                n.putExtra("counter", selectedCategory);
+                Log.e("counter is", String.valueOf(selectedCategory));
+                startActivity(n);
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_categery);
+
+        f_2.v(this, getString(R.string.app_id));
+        adView = (AdView) findViewById(R.id.adView);
+        AdRequest.Builder AdRequest = new AdRequest.Builder();
+        AdRequest.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest AdRequest1 = new AdRequest(AdRequest);
+        adView.loadAd(AdRequest1);
+
+        abstractView = findViewById(R.id.abstractt);
+        bokehView = findViewById(R.id.bokeh);
+        flowerView = findViewById(R.id.flower);
+        galaxyView = findViewById(R.id.galaxy);
+        glitterView = findViewById(R.id.glitter);
+        roseView = findViewById(R.id.rose);
+        catView = findViewById(R.id.cat);
+        dogView = findViewById(R.id.dog);
+        gradientView = findViewById(R.id.gradiet);
+        colorsView = findViewById(R.id.colors);
+
+        galleryView = findViewById(R.id.gallary);
+        gridView = findViewById(R.id.gr1);
+        // The initial adapter must match the default selectedCategory of 1 and the abstract tile's
+        // handler.
+        gridView.setAdapter(new AbsbGalleryAdapter(this));
+
+
+        galleryView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The result arrives in onActivityResult under request code 1.
+                startActivityForResult(new Intent().setAction("android.intent.action.GET_CONTENT").setType("image/*"), 1);
+            }
+        });
+
+        // Gradients open their own screen and leave selectedCategory and the grid unchanged.
+        gradientView.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent Int = new Intent(Categery.this, gradientsac.class);
+                startActivity(Int);
+            }
+        });
+
+
+        colorsView.setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Activity activity = Categery.this;
+
+                c_2 builder = new c_2(activity);
+                AlertController.AlertParams titleParams = builder.a.a;
+                titleParams.d = titleParams.a.getText(R.string.color_dialog_title);
+
+                e.b.a.i.c_2 colorRenderer = f_2.s(e.b.a.c_2.b_2.CIRCLE);
+                builder.c.setRenderer(colorRenderer);
+                // 12 is the density passed to the color wheel.
+                builder.c.setDensity(12);
+
+                e.b.a.h.a colorSelectListener = new e.b.a.h.a() {
+                    @Override
+                    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                        // Hex list of the picked colors; it is built but not used further
+                        StringBuilder hex = null;
+                        if (allColors != null) {
+                            for (Integer color : allColors) {
+                                if (color == null)
+                                    continue;
+                                if (hex == null) {
+                                    hex = new StringBuilder("Color List:");
+                                }
+                                hex.append(PathBuilder.newBuilder("\r\n#").append(Integer.toHexString(color).toUpperCase()).toString());
+                            }
+                        }
+                        // The picked color goes out as "colors" with counter 9; no grid position
+                        // is sent.
+                        selectedCategory = 9;
+                        Intent x = new Intent(Categery.this, MainVelviViaActivity.class);
+                        x.putExtra("colors", selectedColor);
+                        x.putExtra("counter", selectedCategory);
+                        startActivity(x);
+                    }
+                };
+
+                AlertDialog.Builder builder2 = builder.a;
+                DialogInterface.OnClickListener onClickListener = new e.b.a.h.b_2(builder, colorSelectListener);
+                AlertController.AlertParams alertParams = builder2.a;
+                alertParams.f = "ok";
+                alertParams.g = onClickListener;
+                DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                    }
+                };
+                alertParams.h = "cancel";
+                // The cancel listener is empty, so pressing cancel only closes the dialog.
+                alertParams.i = onClickListener2;
+                builder.g = true;
+
+                // colorAccent is used for the text of the color edit field.
+                int i = c.i.c.a.b(Categery.this, R.color.colorAccent);
+                builder.c.setColorEditTextColor(i);
+                builder.a().show();
+            }
+        });
+
+        // Each category tile does the same three steps. It installs its adapter, sets its number,
+        // and shows its own "cl" background while resetting the other seven tiles to "un". A new
+        // tile must be added to every handler's reset list, or an old highlight stays on.
+        roseView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                gridView.setAdapter(new RoseBorderAdapter(Categery.this));
+                selectedCategory = 6;
+                roseView.setBackgroundResource(R.drawable.rosecl);
+                abstractView.setBackgroundResource(R.drawable.abstractun);
+                bokehView.setBackgroundResource(R.drawable.bokehun);
+                flowerView.setBackgroundResource(R.drawable.flowerun);
+                galaxyView.setBackgroundResource(R.drawable.galaxyun);
+                glitterView.setBackgroundResource(R.drawable.glitterun);
+                catView.setBackgroundResource(R.drawable.catun);
+                dogView.setBackgroundResource(R.drawable.dogun);
+            }
+        });
+        catView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                gridView.setAdapter(new CatGalleryAdapter(Categery.this));
+                selectedCategory = 7;
+                catView.setBackgroundResource(R.drawable.catcl);
+                abstractView.setBackgroundResource(R.drawable.abstractun);
+                bokehView.setBackgroundResource(R.drawable.bokehun);
+                flowerView.setBackgroundResource(R.drawable.flowerun);
+                galaxyView.setBackgroundResource(R.drawable.galaxyun);
+                glitterView.setBackgroundResource(R.drawable.glitterun);
+                roseView.setBackgroundResource(R.drawable.roseun);
+                dogView.setBackgroundResource(R.drawable.dogun);
+            }
+        });
+        dogView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                gridView.setAdapter(new DogGalleryAdapter(Categery.this));
+                selectedCategory = 8;
+                dogView.setBackgroundResource(R.drawable.dogcl);
+                abstractView.setBackgroundResource(R.drawable.abstractun);
+                bokehView.setBackgroundResource(R.drawable.bokehun);
+                flowerView.setBackgroundResource(R.drawable.flowerun);
+                galaxyView.setBackgroundResource(R.drawable.galaxyun);
+                glitterView.setBackgroundResource(R.drawable.glitterun);
+                roseView.setBackgroundResource(R.drawable.roseun);
+                catView.setBackgroundResource(R.drawable.catun);
+            }
+        });
+        glitterView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                gridView.setAdapter(new GlbGalleryAdapter(Categery.this));
+                selectedCategory = 5;
+                glitterView.setBackgroundResource(R.drawable.glittercl);
+                abstractView.setBackgroundResource(R.drawable.abstractun);
+                bokehView.setBackgroundResource(R.drawable.bokehun);
+                flowerView.setBackgroundResource(R.drawable.flowerun);
+                galaxyView.setBackgroundResource(R.drawable.galaxyun);
+                catView.setBackgroundResource(R.drawable.catun);
+                roseView.setBackgroundResource(R.drawable.roseun);
+                dogView.setBackgroundResource(R.drawable.dogun);
+            }
+        });
+        bokehView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                gridView.setAdapter(new BokehGalleryAdapter(Categery.this));
+                selectedCategory = 2;
+                bokehView.setBackgroundResource(R.drawable.bokehcl);
+                abstractView.setBackgroundResource(R.drawable.abstractun);
+                catView.setBackgroundResource(R.drawable.catun);
+                flowerView.setBackgroundResource(R.drawable.flowerun);
+                galaxyView.setBackgroundResource(R.drawable.galaxyun);
+                glitterView.setBackgroundResource(R.drawable.glitterun);
+                roseView.setBackgroundResource(R.drawable.roseun);
+                dogView.setBackgroundResource(R.drawable.dogun);
+            }
+        });
+        flowerView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                gridView.setAdapter(new CardGalleryAdapter(Categery.this));
+                selectedCategory = 3;
+                flowerView.setBackgroundResource(R.drawable.flowercl);
+                abstractView.setBackgroundResource(R.drawable.abstractun);
+                bokehView.setBackgroundResource(R.drawable.bokehun);
+                catView.setBackgroundResource(R.drawable.catun);
+                galaxyView.setBackgroundResource(R.drawable.galaxyun);
+                glitterView.setBackgroundResource(R.drawable.glitterun);
+                roseView.setBackgroundResource(R.drawable.roseun);
+                dogView.setBackgroundResource(R.drawable.dogun);
+            }
+        });
+        abstractView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                gridView.setAdapter(new AbsbGalleryAdapter(Categery.this));
+                selectedCategory = 1;
+                abstractView.setBackgroundResource(R.drawable.abstractcl);
+                catView.setBackgroundResource(R.drawable.catun);
+                bokehView.setBackgroundResource(R.drawable.bokehun);
+                flowerView.setBackgroundResource(R.drawable.flowerun);
+                galaxyView.setBackgroundResource(R.drawable.galaxyun);
+                glitterView.setBackgroundResource(R.drawable.glitterun);
+                roseView.setBackgroundResource(R.drawable.roseun);
+                dogView.setBackgroundResource(R.drawable.dogun);
+            }
+        });
+        galaxyView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                gridView.setAdapter(new GlaxbGalleryAdapter(Categery.this));
+                selectedCategory = 4;
+                galaxyView.setBackgroundResource(R.drawable.galaxycl);
+                abstractView.setBackgroundResource(R.drawable.abstractun);
+                bokehView.setBackgroundResource(R.drawable.bokehun);
+                flowerView.setBackgroundResource(R.drawable.flowerun);
+                catView.setBackgroundResource(R.drawable.catun);
+                glitterView.setBackgroundResource(R.drawable.glitterun);
+                roseView.setBackgroundResource(R.drawable.roseun);
+                dogView.setBackgroundResource(R.drawable.dogun);
+            }
+        });
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // position indexes whatever adapter the grid holds now. counter tells the card
+                // screen which set that is, so the two must be read together.
+                Intent i = new Intent(Categery.this, MainVelviViaActivity.class);
+                i.putExtra("pos", position);
+                i.putExtra("counter", selectedCategory);
+                Log.e("counter is", String.valueOf(selectedCategory));
+                Log.e("position is", String.valueOf(position));
+                startActivity(i);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        // Ad view calls run only when onCreate has assigned adView, and always before the
+        // superclass call.
+        BaseAdView adView = this.adView;
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        BaseAdView adView = this.adView;
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        BaseAdView adView = this.adView;
+        if (adView != null) {
+            adView.d();
+        }
+        super.onResume();
+    }
+}

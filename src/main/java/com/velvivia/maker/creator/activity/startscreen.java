@@ -1,0 +1,156 @@
+package com.velvivia.maker.creator.activity;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import c.b.c.h;
+
+import com.velvivia.maker.creator.R;
+
+import e.b.a.f_2;
+import e.c.b.a.a.e_2;
+import e.c.b.a.a.k;
+import e.c.b.a.a.w.b_2;
+import e.c.b.a.a.w.c_2;
+import app.wedding.NativeAdLoader;
+
+/**
+ * Home screen. It requests storage permissions, loads ads, and opens the create, template or
+ * saved-cards screens.
+ */
+public class startscreen extends h {
+
+    public int requestCode = 1;
+    public ImageView createButton,templateButton,myWorkButton;
+    public NativeAdLoader adHelper;
+
+    public k interstitialAd;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_startscreen);
+
+        String[] PERMISSIONS = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_SETTINGS"};
+        boolean hasPermissions = true;
+        // Ask for all permissions if any of them is not granted yet
+        if (Build.VERSION.SDK_INT >= 23) {
+            String[] permissionArray = PERMISSIONS;
+            int length = permissionArray.length;
+            int i = 0;
+            while (true) {
+                if (i < length) {
+                    if (c.i.c.a.a(this, PERMISSIONS[i]) != 0) {
+                        hasPermissions = false;
+                        break;
+                    }
+                    i++;
+                } else {
+                    break;
+                }
+            }
+        }
+        if (!hasPermissions) {
+
+            // requestCode 1 must match the code tested in onRequestPermissionsResult.
+            c.i.b.a.d(this, PERMISSIONS, this.requestCode);
+        }
+        f_2.u(this, new c_2() {
+            @Override
+            public void a(b_2 status) {
+            }
+        });
+        f_2.v(this, getString(R.string.app_id));
+        interstitialAd = new k(this);
+        interstitialAd.d(getString(R.string.interstitial_key));
+        e_2.a  builder = new e_2.a();
+        e_2 adRequest = new e_2(builder);
+        interstitialAd.b(adRequest);
+        adHelper = new NativeAdLoader(this, this);
+        adHelper.loadAd();
+
+        createButton = (ImageView) findViewById(R.id.create);
+        templateButton = (ImageView) findViewById(R.id.template);
+        myWorkButton = (ImageView) findViewById(R.id.mywork);
+
+        createButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(startscreen.this, CreateCardAcivity.class);
+                startscreen.this.startActivity(intent);
+                startscreen.this.overridePendingTransition(0, 0);
+
+            }
+        });
+        templateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Show the interstitial if loaded; open templates once it is closed
+                if (startscreen.this.interstitialAd.a()) {
+                    startscreen.this.interstitialAd.f();
+                    // The listener is set after the show call. Its callback replaces
+                    // interstitialAd with a newly requested one, then opens CustomCardActivity.
+                    startscreen.this.interstitialAd.c(new e.c.b.a.a.c_2() {
+                        @Override
+                        public void o() {
+                            startscreen.this.interstitialAd = new k(startscreen.this);
+                            startscreen.this.interstitialAd.d(startscreen.this.getString(R.string.interstitial_key));
+                            e_2.a builder = new e_2.a();
+                            startscreen.this.interstitialAd.b(new e_2(builder));
+                            startscreen.this.startActivity(new Intent(startscreen.this, CustomCardActivity.class));
+                            startscreen.this.overridePendingTransition(0, 0);
+                        }
+                    });
+                } else {
+                    // Both branches end the same way: a new interstitialAd is created and
+                    // requested, then CustomCardActivity opens.
+                    startscreen.this.interstitialAd = new k(startscreen.this);
+                    startscreen.this.interstitialAd.d(startscreen.this.getString(R.string.interstitial_key));
+                    e_2.a builderr = new e_2.a();
+                    startscreen.this.interstitialAd.b(new e_2(builderr));
+                    startscreen.this.startActivity(new Intent(startscreen.this, CustomCardActivity.class));
+                    startscreen.this.overridePendingTransition(0, 0);
+                }
+            }
+        });
+        myWorkButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(startscreen.this, MyCreation.class);
+                // Sends "adc" = 2 to MyCreation.
+                intent.putExtra("adc", 2);
+                startscreen.this.startActivity(intent);
+                startscreen.this.overridePendingTransition(0, 0);
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+    }
+    @Override
+    public void onRequestPermissionsResult(int code, String[] permissions, int[] grantResults) {
+        // Only the first result is checked, which is WRITE_EXTERNAL_STORAGE, first in PERMISSIONS.
+        // An empty result array, as from a cancelled request, also shows the toast.
+        if (code == 1 && (grantResults.length <= 0 || grantResults[0] != 0)) {
+            Toast.makeText(getApplicationContext(), "You cannot save cards ...Please Allow Permissions", 0).show();
+        }
+    }
+}
