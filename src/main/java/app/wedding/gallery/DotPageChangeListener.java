@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.velvivia.maker.creator.R;
 import com.velvivia.maker.creator.activity.SingleViewActivity;
 
-public class DotPageChangeListener implements ViewPager.h {
+public class DotPageChangeListener implements ViewPager.OnPageChangeListener {
     public final SingleViewActivity activity;
 
     public DotPageChangeListener( SingleViewActivity singleViewActivity) {
@@ -15,16 +15,16 @@ public class DotPageChangeListener implements ViewPager.h {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     // Marks the dot of the given page as selected and remembers the page.
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         Resources res = this.activity.getResources();
         // Assumes dotViews holds at least dotCount entries. Every dot is reset, so exactly one is
         // selected when position is below dotCount.

@@ -2,7 +2,9 @@ package app.wedding.gallery;
 
 import android.content.Context;
 
-public class SquareImageView extends c.b.h.n {
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class SquareImageView extends AppCompatImageView {
     public SquareImageView(Context context) {
         super(context, null, 0);
     }

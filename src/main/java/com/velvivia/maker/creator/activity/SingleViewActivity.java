@@ -20,7 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.velvivia.maker.creator.R;
 
@@ -46,7 +46,7 @@ import java.util.List;
  * confirmed delete. Every share reads the card at currentPosition from CardStore.savedCards, not
  * from cardList.
  */
-public class SingleViewActivity extends h {
+public class SingleViewActivity extends AppCompatActivity {
     public NativeAdLoader adHelper;
     public ArrayList<ImageItem> cardList;
     public int currentPosition;

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.velvivia.maker.creator.R;
 
@@ -14,7 +14,7 @@ import com.velvivia.maker.creator.R;
  * Preview of one gradient picked in gradientsac. The "counter" extra selects the colour group
  * (0–6) and "pos" selects the drawable within it.
  */
-public class gradientFull extends h  {
+public class gradientFull extends AppCompatActivity  {
     public ImageView gradientImage;
     public ImageView yesButton;
     public int position,counter,counterResult;

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.velvivia.maker.creator.R;
 
@@ -23,7 +23,7 @@ import app.wedding.gallery.PatternGalleryAdapter;
  * Gradient picker. Each colour button swaps the grid's adapter and records the group index that is
  * sent on to gradientFull.
  */
-public class gradientsac extends h {
+public class gradientsac extends AppCompatActivity {
     public ImageView blueButton;
     public ImageView greenButton;
     public ImageView orangeButton;

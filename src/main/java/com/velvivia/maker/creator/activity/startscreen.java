@@ -7,7 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.velvivia.maker.creator.R;
 
@@ -22,7 +24,7 @@ import app.wedding.NativeAdLoader;
  * Home screen. It requests storage permissions, loads ads, and opens the create, template or
  * saved-cards screens.
  */
-public class startscreen extends h {
+public class startscreen extends AppCompatActivity {
 
     public int requestCode = 1;
     public ImageView createButton,templateButton,myWorkButton;
@@ -45,7 +47,7 @@ public class startscreen extends h {
             int i = 0;
             while (true) {
                 if (i < length) {
-                    if (c.i.c.a.a(this, PERMISSIONS[i]) != 0) {
+                    if (ContextCompat.checkSelfPermission(this, PERMISSIONS[i]) != 0) {
                         hasPermissions = false;
                         break;
                     }
@@ -58,7 +60,7 @@ public class startscreen extends h {
         if (!hasPermissions) {
 
             // requestCode 1 must match the code tested in onRequestPermissionsResult.
-            c.i.b.a.d(this, PERMISSIONS, this.requestCode);
+            ActivityCompat.requestPermissions(this, PERMISSIONS, this.requestCode);
         }
         f_2.u(this, new c_2() {
             @Override
