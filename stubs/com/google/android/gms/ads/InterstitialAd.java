@@ -1,0 +1,82 @@
+/*
+ * Stand-in for the mobile-ads SDK's InterstitialAd. It makes no network call: an ad is never
+ * loaded unless a test readies it with ready(), and a shown ad is closed by close(), which tells
+ * the listener as the SDK does when its user closes the ad. The shortened d, b, a, f, c are
+ * setAdUnitId, loadAd, isLoaded, show and setAdListener.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import e.c.b.a.a.c_2;
+
+public class InterstitialAd {
+    public final Context context;
+    public String adUnitId;
+    public AdRequest request;
+    public c_2 listener;
+    public boolean loaded;
+    public boolean showing;
+
+    public InterstitialAd(Context context) {
+        this.context = context;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        request = adRequest;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        if (loaded) {
+            loaded = false;
+            showing = true;
+        }
+    }
+
+    public void setAdListener(c_2 adListener) {
+        listener = adListener;
+    }
+
+    /** Marks the ad as loaded; only a test calls this. */
+    public void ready() {
+        loaded = true;
+    }
+
+    /** Closes the shown ad and tells the listener. */
+    public void close() {
+        if (showing) {
+            showing = false;
+            if (listener != null) {
+                listener.o();
+            }
+        }
+    }
+
+    public void d(String adUnitId) {
+        setAdUnitId(adUnitId);
+    }
+
+    public void b(AdRequest adRequest) {
+        loadAd(adRequest);
+    }
+
+    public boolean a() {
+        return isLoaded();
+    }
+
+    public void f() {
+        show();
+    }
+
+    public void c(c_2 adListener) {
+        setAdListener(adListener);
+    }
+}

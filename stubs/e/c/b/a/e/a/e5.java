@@ -1,0 +1,44 @@
+/*
+ * Stand-in for the mobile-ads SDK's native ad implementation under its shortened name: a is the
+ * ad's source (a() its headline, destroy()), c its icon (b the drawable), as a test sets them.
+ */
+package e.c.b.a.e.a;
+
+import android.graphics.drawable.Drawable;
+import android.os.RemoteException;
+
+import e.c.b.a.a.u.k;
+
+public class e5 extends k {
+    public final Source a;
+    public Icon c;
+
+    public e5(String headline) {
+        this.a = new Source(headline);
+    }
+
+    public static class Source {
+        public final String headline;
+        public boolean destroyed;
+
+        public Source(String headline) {
+            this.headline = headline;
+        }
+
+        public String a() throws RemoteException {
+            return headline;
+        }
+
+        public void destroy() throws RemoteException {
+            destroyed = true;
+        }
+    }
+
+    public static class Icon {
+        public final Drawable b;
+
+        public Icon(Drawable drawable) {
+            this.b = drawable;
+        }
+    }
+}
