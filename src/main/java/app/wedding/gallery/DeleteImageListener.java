@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
 
-import app.wedding.adapter.MyAdapter;
+import app.wedding.common.CardStore;
 
 import com.velvivia.maker.creator.activity.SingleViewActivity;
 
@@ -23,8 +23,8 @@ public class DeleteImageListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // currentPosition is kept current by the page listener and must be a valid index into
-        // MyAdapter.mypath.
-        File file = new File(MyAdapter.mypath.get(this.activity.currentPosition).path);
+        // CardStore.savedCards.
+        File file = new File(CardStore.savedCards.get(this.activity.currentPosition).path);
         file.delete();
         // Let the media store know the file is gone.
         Intent intent;

@@ -38,6 +38,7 @@ import app.wedding.NativeAdLoader;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -257,6 +258,8 @@ public class SingleViewActivity extends AppCompatActivity {
         this.cardDir = new File(Environment.getExternalStorageDirectory() + "/Wedding Card Maker/" + this.folderName);
         if (this.cardDir.isDirectory()) {
             this.cardFiles = this.cardDir.listFiles();
+            // Names are save times, so sorted they run oldest to newest.
+            Arrays.sort(this.cardFiles);
             // finish() does not return, so an empty folder still runs the loop and adapter setup
             // below with an empty list.
             if (this.cardFiles.length == 0) {
@@ -269,8 +272,7 @@ public class SingleViewActivity extends AppCompatActivity {
                 this.cardList.add(itemData);
             }
         }
-        // File.listFiles gives no ordering guarantee, so this only reverses whatever order it
-        // returned.
+        // Newest first, the order My Work lists them in.
         Collections.reverse(this.cardList);
         // A fresh adapter on each resume binds the pager to the list just rebuilt.
         this.adaapter = new CardPagerAdapter(this, this.cardList);
