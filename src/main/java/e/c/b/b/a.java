@@ -1,0 +1,45 @@
+package e.c.b.b;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * The app's image saver. A card is written as name.format into the folder that SingleViewActivity
+ * lists (external storage, "Wedding Card Maker", then the folder given), and the media store is
+ * told of it. A failure throws.
+ */
+public class a {
+    public static File r(Bitmap bitmap, String folder, String name, ContentResolver resolver, String format) throws IOException {
+        return save(bitmap, new File(Environment.getExternalStorageDirectory() + "/Wedding Card Maker/" + folder), name, resolver, format);
+    }
+
+    public static File q(Bitmap bitmap, String name, ContentResolver resolver, String format) throws IOException {
+        return save(bitmap, new File(Environment.getExternalStorageDirectory() + "/Wedding Card Maker"), name, resolver, format);
+    }
+
+    private static File save(Bitmap bitmap, File dir, String name, ContentResolver resolver, String format) throws IOException {
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            throw new IOException("Cannot create " + dir);
+        }
+        File file = new File(dir, name + "." + format);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            if (!bitmap.compress(Bitmap.CompressFormat.valueOf(format.toUpperCase()), 100, out)) {
+                throw new IOException("Cannot write " + file);
+            }
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + format);
+        values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
+        resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        return file;
+    }
+}
