@@ -1,5 +1,6 @@
 package com.velvivia.maker.creator.activity;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -19,12 +20,16 @@ import e.c.b.a.a.k;
 import e.c.b.a.a.w.b_2;
 import e.c.b.a.a.w.c_2;
 import app.wedding.NativeAdLoader;
+import app.wedding.gallery.MainCloseListener;
+import app.wedding.gallery.MainDismissListener;
+import app.wedding.gallery.RateAppClickListener;
+import app.wedding.gallery.ShareAppClickListener;
 
 /**
  * Home screen. It requests storage permissions, loads ads, and opens the create, template or
  * saved-cards screens.
  */
-public class startscreen extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity {
 
     public int requestCode = 1;
     public ImageView createButton,templateButton,myWorkButton;
@@ -83,9 +88,9 @@ public class startscreen extends AppCompatActivity {
         createButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(startscreen.this, CreateCardAcivity.class);
-                startscreen.this.startActivity(intent);
-                startscreen.this.overridePendingTransition(0, 0);
+                Intent intent = new Intent(MainActivity.this, CreateCardAcivity.class);
+                MainActivity.this.startActivity(intent);
+                MainActivity.this.overridePendingTransition(0, 0);
 
             }
         });
@@ -93,43 +98,57 @@ public class startscreen extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Show the interstitial if loaded; open templates once it is closed
-                if (startscreen.this.interstitialAd.a()) {
-                    startscreen.this.interstitialAd.f();
+                if (MainActivity.this.interstitialAd.a()) {
+                    MainActivity.this.interstitialAd.f();
                     // The listener is set after the show call. Its callback replaces
                     // interstitialAd with a newly requested one, then opens CustomCardActivity.
-                    startscreen.this.interstitialAd.c(new e.c.b.a.a.c_2() {
+                    MainActivity.this.interstitialAd.c(new e.c.b.a.a.c_2() {
                         @Override
                         public void o() {
-                            startscreen.this.interstitialAd = new k(startscreen.this);
-                            startscreen.this.interstitialAd.d(startscreen.this.getString(R.string.interstitial_key));
+                            MainActivity.this.interstitialAd = new k(MainActivity.this);
+                            MainActivity.this.interstitialAd.d(MainActivity.this.getString(R.string.interstitial_key));
                             e_2.a builder = new e_2.a();
-                            startscreen.this.interstitialAd.b(new e_2(builder));
-                            startscreen.this.startActivity(new Intent(startscreen.this, CustomCardActivity.class));
-                            startscreen.this.overridePendingTransition(0, 0);
+                            MainActivity.this.interstitialAd.b(new e_2(builder));
+                            MainActivity.this.startActivity(new Intent(MainActivity.this, CustomCardActivity.class));
+                            MainActivity.this.overridePendingTransition(0, 0);
                         }
                     });
                 } else {
                     // Both branches end the same way: a new interstitialAd is created and
                     // requested, then CustomCardActivity opens.
-                    startscreen.this.interstitialAd = new k(startscreen.this);
-                    startscreen.this.interstitialAd.d(startscreen.this.getString(R.string.interstitial_key));
+                    MainActivity.this.interstitialAd = new k(MainActivity.this);
+                    MainActivity.this.interstitialAd.d(MainActivity.this.getString(R.string.interstitial_key));
                     e_2.a builderr = new e_2.a();
-                    startscreen.this.interstitialAd.b(new e_2(builderr));
-                    startscreen.this.startActivity(new Intent(startscreen.this, CustomCardActivity.class));
-                    startscreen.this.overridePendingTransition(0, 0);
+                    MainActivity.this.interstitialAd.b(new e_2(builderr));
+                    MainActivity.this.startActivity(new Intent(MainActivity.this, CustomCardActivity.class));
+                    MainActivity.this.overridePendingTransition(0, 0);
                 }
             }
         });
         myWorkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(startscreen.this, MyCreation.class);
+                Intent intent = new Intent(MainActivity.this, MyCreation.class);
                 // Sends "adc" = 2 to MyCreation.
                 intent.putExtra("adc", 2);
-                startscreen.this.startActivity(intent);
-                startscreen.this.overridePendingTransition(0, 0);
+                MainActivity.this.startActivity(intent);
+                MainActivity.this.overridePendingTransition(0, 0);
             }
         });
+    }
+
+    /**
+     * Back on the home screen shows the rate and share dialog instead of closing the app.
+     */
+    @Override
+    public void onBackPressed() {
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(R.layout.dialog_rate_share);
+        dialog.findViewById(R.id.rate).setOnClickListener(new RateAppClickListener(this, dialog));
+        dialog.findViewById(R.id.share).setOnClickListener(new ShareAppClickListener(this, dialog));
+        dialog.findViewById(R.id.close).setOnClickListener(new MainCloseListener(this, dialog));
+        dialog.findViewById(R.id.dismiss).setOnClickListener(new MainDismissListener(this, dialog));
+        dialog.show();
     }
 
     @Override
