@@ -23,7 +23,7 @@ public class CustomCardItemClickListener implements View.OnClickListener {
      * editor. The same position is sent as both "pos" and "temp".
      */
     public void onClick(View view) {
-        this.adapter.activity.lastPosition = this.position;
+        this.adapter.activity.selectedPosition = this.position;
         this.adapter.activity.position = 1;
         Intent intent = new Intent(this.adapter.activity.getApplicationContext(), MainVelviViaActivity.class);
         intent.putExtra("pos", this.position);

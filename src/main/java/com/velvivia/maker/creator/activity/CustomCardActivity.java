@@ -105,6 +105,7 @@ public class CustomCardActivity extends AppCompatActivity {
 
 
     public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardViewHolder> {
+        public final CustomCardActivity activity = CustomCardActivity.this;
 
         public CardAdapter(Context context) {
 
