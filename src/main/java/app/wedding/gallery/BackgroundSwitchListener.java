@@ -78,7 +78,7 @@ public class BackgroundSwitchListener implements View.OnClickListener {
 
         }
         else if (cardType == 10) {
-            background = activity.iBackgrounds[this.index];
+            background = activity.bBackgrounds[this.index];
             frameLayout.setBackgroundResource(background);
 
         }

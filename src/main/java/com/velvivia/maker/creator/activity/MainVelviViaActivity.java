@@ -3693,6 +3693,7 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
      * time, so its count and images follow whatever cardType holds when the list binds.
      */
     public class CardGridAdapter extends RecyclerView.Adapter<CardGridAdapter.CardViewHolder> {
+        public final MainVelviViaActivity activity = MainVelviViaActivity.this;
 
         /**
          * Holds the thumbnail and the clickable card root of one item.
