@@ -11,10 +11,12 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
+import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
@@ -32,7 +34,6 @@ import app.wedding.gallery.GlbGalleryAdapter;
 import app.wedding.gallery.RoseBorderAdapter;
 
 import e.b.a.f_2;
-import e.b.a.h.c_2;
 
 import java.io.File;
 
@@ -159,20 +160,15 @@ public class Categery extends AppCompatActivity {
         colorsView.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Activity activity = Categery.this;
-
-                c_2 builder = new c_2(activity);
-                AlertController.AlertParams titleParams = builder.a.a;
-                titleParams.d = titleParams.a.getText(R.string.color_dialog_title);
-
-                e.b.a.i.c_2 colorRenderer = f_2.s(e.b.a.c_2.b_2.CIRCLE);
-                builder.c.setRenderer(colorRenderer);
+                ColorPickerDialogBuilder builder = ColorPickerDialogBuilder.with(Categery.this)
+                        .setTitle(R.string.color_dialog_title);
+                builder.wheelType(ColorPickerView.WHEEL_TYPE.CIRCLE);
                 // 12 is the density passed to the color wheel.
-                builder.c.setDensity(12);
+                builder.density(12);
 
-                e.b.a.h.a colorSelectListener = new e.b.a.h.a() {
+                ColorPickerClickListener colorSelectListener = new ColorPickerClickListener() {
                     @Override
-                    public void a(DialogInterface dialog, int selectedColor, Integer[] allColors) {
+                    public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                         // Hex list of the picked colors; it is built but not used further
                         StringBuilder hex = null;
                         if (allColors != null) {
@@ -195,25 +191,17 @@ public class Categery extends AppCompatActivity {
                     }
                 };
 
-                AlertDialog.Builder builder2 = builder.a;
-                DialogInterface.OnClickListener onClickListener = new e.b.a.h.b_2(builder, colorSelectListener);
-                AlertController.AlertParams alertParams = builder2.a;
-                alertParams.f = "ok";
-                alertParams.g = onClickListener;
-                DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
+                builder.setPositiveButton("ok", colorSelectListener);
+                // The cancel listener is empty, so pressing cancel only closes the dialog.
+                builder.setNegativeButton("cancel", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
-                };
-                alertParams.h = "cancel";
-                // The cancel listener is empty, so pressing cancel only closes the dialog.
-                alertParams.i = onClickListener2;
-                builder.g = true;
-
+                });
+                builder.showColorEdit(true);
                 // colorAccent is used for the text of the color edit field.
-                int i = c.i.c.a.b(Categery.this, R.color.colorAccent);
-                builder.c.setColorEditTextColor(i);
-                builder.a().show();
+                builder.setColorEditTextColor(ContextCompat.getColor(Categery.this, R.color.colorAccent));
+                builder.build().show();
             }
         });
 
