@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,13 +35,17 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        ShadowChoreographer.setPaused(true);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.velvivia.maker.creator");
         Activity activity = startActivity(launch);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent next;
         while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (next.getComponent() == null) {
+                // A system screen, such as the permission request: the app stays where it is.
+                System.out.println("Asked the system: " + next.getAction());
+                continue;
+            }
             System.out.println("Left " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : ""));
             activity = startActivity(next);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
