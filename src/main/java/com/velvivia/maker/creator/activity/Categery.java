@@ -50,8 +50,8 @@ public class Categery extends AppCompatActivity {
      */
     public static Uri croppedUri;
     /**
-     * Static, so the value outlives this activity instance and is shared by all instances. It
-     * starts at 1 to match the abstract adapter installed in onCreate.
+     * Static, so the value outlives this activity instance and is shared by all instances.
+     * onCreate sets it back to 1 to match the abstract adapter it installs.
      */
     public static int selectedCategory = 1;
     public AdView adView;
@@ -134,9 +134,10 @@ public class Categery extends AppCompatActivity {
 
         galleryView = findViewById(R.id.gallary);
         gridView = findViewById(R.id.gr1);
-        // The initial adapter must match the default selectedCategory of 1 and the abstract tile's
-        // handler.
+        // The initial adapter must match selectedCategory 1 and the abstract tile's handler; a tile
+        // picked on an earlier visit would otherwise still be in selectedCategory.
         gridView.setAdapter(new AbsbGalleryAdapter(this));
+        selectedCategory = 1;
 
 
         galleryView.setOnClickListener(new View.OnClickListener() {
