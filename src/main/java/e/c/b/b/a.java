@@ -1,10 +1,9 @@
 package e.c.b.b;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
+import android.content.Context;
 import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
 import android.os.Environment;
-import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,15 +15,15 @@ import java.io.IOException;
  * told of it. A failure throws.
  */
 public class a {
-    public static File r(Bitmap bitmap, String folder, String name, ContentResolver resolver, String format) throws IOException {
-        return save(bitmap, new File(Environment.getExternalStorageDirectory() + "/Wedding Card Maker/" + folder), name, resolver, format);
+    public static File r(Bitmap bitmap, String folder, String name, Context context, String format) throws IOException {
+        return save(bitmap, new File(Environment.getExternalStorageDirectory() + "/Wedding Card Maker/" + folder), name, context, format);
     }
 
-    public static File q(Bitmap bitmap, String name, ContentResolver resolver, String format) throws IOException {
-        return save(bitmap, new File(Environment.getExternalStorageDirectory() + "/Wedding Card Maker"), name, resolver, format);
+    public static File q(Bitmap bitmap, String name, Context context, String format) throws IOException {
+        return save(bitmap, new File(Environment.getExternalStorageDirectory() + "/Wedding Card Maker"), name, context, format);
     }
 
-    private static File save(Bitmap bitmap, File dir, String name, ContentResolver resolver, String format) throws IOException {
+    private static File save(Bitmap bitmap, File dir, String name, Context context, String format) throws IOException {
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IOException("Cannot create " + dir);
         }
@@ -34,12 +33,8 @@ public class a {
                 throw new IOException("Cannot write " + file);
             }
         }
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
-        values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + format);
-        values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
-        resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        // The media store refuses an insert that sets _data (from API 29), so the file is scanned.
+        MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"image/" + format}, null);
         return file;
     }
 }
