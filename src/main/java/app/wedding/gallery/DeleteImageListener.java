@@ -23,8 +23,9 @@ public class DeleteImageListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // currentPosition is kept current by the page listener and must be a valid index into
-        // CardStore.savedCards.
-        File file = new File(CardStore.savedCards.get(this.activity.currentPosition).path);
+        // CardStore.savedCards. The card leaves that list, so the reopened viewer's dots, shares
+        // and deletes follow the cards that remain.
+        File file = new File(CardStore.savedCards.remove(this.activity.currentPosition).path);
         file.delete();
         // Let the media store know the file is gone.
         Intent intent;

@@ -37,9 +37,7 @@ import java.io.File;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class EditActivityTest {
-    private final File folder = new File(Environment.getExternalStorageDirectory(), "Wedding Card Maker/Invitation Card Maker");
-
-    /** The save screen as the editor opens it, with a 30x40 snapshot stored as SaveCardImageTask does. */
+    /** The save screen with a 30x40 snapshot stored as SaveCardImageTask stores it. */
     private EditActivity start() {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
@@ -62,10 +60,11 @@ public class EditActivityTest {
         assertFalse(progress.isShowing());
     }
 
-    private void assertOpensMyWork(EditActivity activity) {
+    private Intent assertOpensMyWork(EditActivity activity) {
         assertEquals("Image Saved  ", ShadowToast.getTextOfLatestToast());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MyCreation.class.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     @Test
@@ -81,7 +80,7 @@ public class EditActivityTest {
         assertFalse(dialog.isShowing());
 
         save(activity);
-        File[] saved = folder.listFiles();
+        File[] saved = new File(Environment.getExternalStorageDirectory(), "Wedding Card Maker/Invitation Card Maker").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName(), saved[0].getName().matches("\\d{8}_\\d{6}\\.png"));
         Bitmap card = BitmapFactory.decodeFile(saved[0].getPath());
@@ -89,7 +88,7 @@ public class EditActivityTest {
         assertEquals(activity.cardFrame.getHeight(), card.getHeight());
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getAbsolutePath()));
         assertFalse(activity.isFinishing());
-        assertOpensMyWork(activity);
+        assertEquals(1, assertOpensMyWork(activity).getIntExtra("adc", 0));
     }
 
     @Test
