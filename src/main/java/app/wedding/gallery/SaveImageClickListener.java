@@ -43,9 +43,9 @@ public class SaveImageClickListener implements View.OnClickListener {
                 // Only an empty app name takes the q call, which has no name argument. Every other
                 // case, null included, goes to r with the name.
                 if (string == null || !string.isEmpty()) {
-                   e.c.b.b.a.r(EditActivity.captureView(activity.cardFrame), string, charSequence, activity, "png");
+                   e.c.b.b.a.r(EditActivity.captureView(activity.cardFrame), string, charSequence, activity.getContentResolver(), "png");
                 } else {
-                    e.c.b.b.a.q(EditActivity.captureView(activity.cardFrame), charSequence, activity, "png");
+                    e.c.b.b.a.q(EditActivity.captureView(activity.cardFrame), charSequence, activity.getContentResolver(), "png");
                 }
             } catch (Exception ex) {
                 // Any failure is logged and the activity is finished. The exception is swallowed,

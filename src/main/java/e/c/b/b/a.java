@@ -1,9 +1,10 @@
 package e.c.b.b;
 
-import android.content.Context;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.graphics.Bitmap;
-import android.media.MediaScannerConnection;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -15,15 +16,16 @@ import java.io.IOException;
  * told of it. A failure throws.
  */
 public class a {
-    public static File r(Bitmap bitmap, String folder, String name, Context context, String format) throws IOException {
-        return save(bitmap, new File(Environment.getExternalStorageDirectory() + "/Wedding Card Maker/" + folder), name, context, format);
+    public static File r(Bitmap bitmap, String folder, String name, ContentResolver resolver, String format) throws IOException {
+        return save(bitmap, "Wedding Card Maker/" + folder, name, resolver, format);
     }
 
-    public static File q(Bitmap bitmap, String name, Context context, String format) throws IOException {
-        return save(bitmap, new File(Environment.getExternalStorageDirectory() + "/Wedding Card Maker"), name, context, format);
+    public static File q(Bitmap bitmap, String name, ContentResolver resolver, String format) throws IOException {
+        return save(bitmap, "Wedding Card Maker", name, resolver, format);
     }
 
-    private static File save(Bitmap bitmap, File dir, String name, Context context, String format) throws IOException {
+    private static File save(Bitmap bitmap, String folder, String name, ContentResolver resolver, String format) throws IOException {
+        File dir = new File(Environment.getExternalStorageDirectory(), folder);
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IOException("Cannot create " + dir);
         }
@@ -33,8 +35,14 @@ public class a {
                 throw new IOException("Cannot write " + file);
             }
         }
-        // The media store refuses an insert that sets _data (from API 29), so the file is scanned.
-        MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, new String[]{"image/" + format}, null);
+        // The media store takes no file path (_data) from apps since API 29: the card is named by
+        // its folder under external storage and its file name.
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.RELATIVE_PATH, folder);
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, file.getName());
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/" + format);
+        values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
+        resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
         return file;
     }
 }

@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.util.Base64;
 
 import com.velvivia.maker.creator.R;
@@ -27,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -86,7 +87,10 @@ public class EditActivityTest {
         Bitmap card = BitmapFactory.decodeFile(saved[0].getPath());
         assertEquals(activity.cardFrame.getWidth(), card.getWidth());
         assertEquals(activity.cardFrame.getHeight(), card.getHeight());
-        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getAbsolutePath()));
+        try (Cursor media = activity.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
+                MediaStore.Images.Media.DISPLAY_NAME + " = ?", new String[]{saved[0].getName()}, null)) {
+            assertEquals(1, media.getCount());
+        }
         assertFalse(activity.isFinishing());
         assertEquals(1, assertOpensMyWork(activity).getIntExtra("adc", 0));
     }
