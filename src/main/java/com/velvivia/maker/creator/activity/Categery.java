@@ -40,8 +40,8 @@ import java.io.File;
 /**
  * Category picker screen. Each tile swaps the grid's image set and records a category number in
  * selectedCategory. That number goes to MainVelviViaActivity as the "counter" extra. Values
- * used here: 1 abstract, 2 bokeh, 3 flower, 4 galaxy, 5 glitter, 6 rose, 7 cat, 8 dog, 9 color
- * picker, 17 cropped gallery photo.
+ * used here: 1 abstract, 2 bokeh, 3 flower, 4 galaxy, 5 glitter, 6 rose, 7 cat, 8 dog. The color
+ * picker sends 9 and the cropped gallery photo 17 without recording them, as the grid keeps its set.
  */
 public class Categery extends AppCompatActivity {
     public static GridView gridView;
@@ -100,10 +100,9 @@ public class Categery extends AppCompatActivity {
             croppedUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
             if (croppedUri != null) {
                 // 17 tells the card screen to use the cropped photo; no "pos" extra is sent.
-                selectedCategory = 17;
                 Intent n = new Intent(Categery.this, MainVelviViaActivity.class);
-                n.putExtra("counter", selectedCategory);
-                Log.e("counter is", String.valueOf(selectedCategory));
+                n.putExtra("counter", 17);
+                Log.e("counter is", "17");
                 startActivity(n);
             }
         }
@@ -184,10 +183,9 @@ public class Categery extends AppCompatActivity {
                         }
                         // The picked color goes out as "colors" with counter 9; no grid position
                         // is sent.
-                        selectedCategory = 9;
                         Intent x = new Intent(Categery.this, MainVelviViaActivity.class);
                         x.putExtra("colors", selectedColor);
-                        x.putExtra("counter", selectedCategory);
+                        x.putExtra("counter", 9);
                         startActivity(x);
                     }
                 };

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -96,8 +97,19 @@ public class CategeryTest {
         Categery activity = Robolectric.buildActivity(Categery.class).setup().get();
         GridView grid = activity.findViewById(R.id.gr1);
         assertEquals(AbsbGalleryAdapter.class, grid.getAdapter().getClass());
+        assertGridTapSends(activity, 1);
+
+        // Nor a tile picked before the screen is recreated, as on rotation.
+        ActivityController<Categery> rotated = Robolectric.buildActivity(Categery.class).setup();
+        rotated.get().findViewById(R.id.dog).performClick();
+        assertGridTapSends(rotated.recreate().get(), 1);
+    }
+
+    /** Taps the grid's first cell and checks the counter the editor gets. */
+    private static void assertGridTapSends(Categery activity, int counter) {
+        GridView grid = activity.findViewById(R.id.gr1);
         grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, grid.getItemIdAtPosition(0));
-        assertEquals(1, shadowOf(activity).getNextStartedActivity().getIntExtra("counter", -1));
+        assertEquals(counter, shadowOf(activity).getNextStartedActivity().getIntExtra("counter", -1));
     }
 
     @Test
@@ -110,6 +122,8 @@ public class CategeryTest {
         assertEquals(MainVelviViaActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(0xFF3366AA, editor.getIntExtra("colors", 0));
         assertEquals(9, editor.getIntExtra("counter", -1));
+        // Back on this screen, the grid still shows the abstract set.
+        assertGridTapSends(activity, 1);
 
         dialog = openColours(activity, "3366AA");
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
@@ -165,6 +179,7 @@ public class CategeryTest {
         assertEquals(MainVelviViaActivity.class.getName(), editor.getComponent().getClassName());
         assertEquals(17, editor.getIntExtra("counter", -1));
         assertEquals(output, Categery.croppedUri);
+        assertGridTapSends(activity, 1);
     }
 
     private static AlertDialog openColours(Categery activity, String hex) {
