@@ -84,9 +84,9 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
     public String name1, name2, dateText, notes, location;
     public RecyclerView cardRecycler;
     /**
-     * Static view reference shared across instances and replaced on each onCreate.
+     * The font strip, set in onCreate.
      */
-    public static RecyclerView fontRecycler;
+    public RecyclerView fontRecycler;
     public CardGridAdapter adapter;
     public LinearLayoutManager layoutManager;
 
@@ -333,8 +333,9 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
             pickedImageUri = resultUri;
             if (resultUri != null) {
                 // From here on, cardType 17 marks a user photo background. The background list
-                // then counts and binds absBackgrounds, as its fallback rules say.
+                // then counts and binds absBackgrounds, as its fallback rules say, once told.
                 cardType = 17;
+                adapter.notifyDataSetChanged();
                 String realPath = getPathFromUri(resultUri);
                 // createFromPath returns null for a null path, and setBackground(null) then
                 // removes the background.

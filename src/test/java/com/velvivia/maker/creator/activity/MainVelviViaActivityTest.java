@@ -25,6 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -229,14 +230,19 @@ public class MainVelviViaActivityTest {
 
     @Test
     public void galleryCropsPhotoAsBackground() throws Exception {
-        MainVelviViaActivity activity = open("counter", 1, "pos", 4);
+        MainVelviViaActivity activity = open("counter", 7, "pos", 4);
+        // The background strip shows the cat set's twelfth thumbnail when the crop comes back.
+        activity.findViewById(R.id.btnBackground).performClick();
+        RecyclerView strip = activity.findViewById(R.id.recycler_view);
+        strip.scrollToPosition(11);
+        idle();
         activity.findViewById(R.id.gallary2).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
 
         shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, null);
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
-        assertEquals(R.drawable.absb5, background(activity));
+        assertEquals(R.drawable.catb5, background(activity));
 
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("photo.jpg", 900))));
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
@@ -247,6 +253,12 @@ public class MainVelviViaActivityTest {
         shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped));
         assertEquals(17, activity.cardType);
         assertEquals(450, ((BitmapDrawable) activity.findViewById(R.id.myFrame).getBackground()).getBitmap().getWidth());
+        // The strip now lists the six abstract backgrounds from the first.
+        activity.findViewById(R.id.btnBackground).performClick();
+        idle();
+        assertEquals(6, strip.getLayoutManager().getItemCount());
+        assertEquals(R.drawable.absb1, resId(((ImageView) strip.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.img_card)).getDrawable()));
     }
 
     @Test
