@@ -29,6 +29,7 @@ public class SaveImageClickListener implements View.OnClickListener {
 
     class SaveImageAsyncTask extends AsyncTask<Void, Void, Void> {
         public ProgressDialog progressDialog;
+        public boolean saveFailed;
 
         SaveImageAsyncTask() {
             progressDialog = null;
@@ -48,8 +49,9 @@ public class SaveImageClickListener implements View.OnClickListener {
                     e.c.b.b.a.q(EditActivity.captureView(activity.cardFrame), charSequence, activity.getContentResolver(), "png");
                 }
             } catch (Exception ex) {
-                // Any failure is logged and the activity is finished. The exception is swallowed,
-                // so onPostExecute still runs afterwards.
+                // Any failure is logged and the activity is finished. The exception is swallowed;
+                // onPostExecute then reports the failure instead of the save.
+                saveFailed = true;
                 ex.printStackTrace();
                 Log.e("Error for save", " --> " + ex.toString());
                 activity.finish();
@@ -60,10 +62,12 @@ public class SaveImageClickListener implements View.OnClickListener {
         @SuppressLint({"WrongConstant"})
         public void onPostExecute(Void voidR) {
             progressDialog.dismiss();
-            // The permission check comes first. On denial only a toast appears and no ad or screen
-            // follows.
+            // The permission check comes first. On denial, as on a failed save, only a toast
+            // appears and no ad or screen follows.
             if (activity.permissionDenied) {
                 Toast.makeText(activity, "Permission Denied, Please allow to proceed !", 0).show();
+            } else if (saveFailed) {
+                Toast.makeText(activity, "Image not saved", 0).show();
             } else if (activity.interstitialAd.a()) {
                 activity.interstitialAd.f();
                 activity.interstitialAd.c(new EditSaveAdListener(SaveImageClickListener.this));

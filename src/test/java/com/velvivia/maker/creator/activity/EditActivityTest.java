@@ -105,6 +105,17 @@ public class EditActivityTest {
     }
 
     @Test
+    public void failedSaveIsNotReportedAsSaved() throws Exception {
+        EditActivity activity = start();
+        // A plain file where the cards folder should be: the folder can't be made.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "Wedding Card Maker").createNewFile());
+        save(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void readyInterstitialShowsBeforeMyWork() throws Exception {
         EditActivity activity = start();
         k ad = activity.interstitialAd;
