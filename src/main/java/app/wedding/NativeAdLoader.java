@@ -124,6 +124,7 @@ public class NativeAdLoader {
             adLoader = new e.c.b.a.a.d_2(mContext, adLoaderBuilder.j4());
         } catch (RemoteException ex) {
             f_2.R1("Failed to build AdLoader.", ex);
+            return;
         }
         cn2 requestBuilder = new cn2();
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");

@@ -236,6 +236,7 @@ public class CreateCardAcivity extends AppCompatActivity {
         if (dateEdit.getText().toString().length() == UNSET) {
             dateEdit.setText(dateTime);
         }
+        locationEdit.setText(intent.getStringExtra("location"));
         // Fields are checked in on-screen order, and only the first empty one gets a toast.
         // Whitespace counts as filled, since only the length is tested.
         saveButton.setOnClickListener(new View.OnClickListener() {
@@ -486,14 +487,15 @@ public class CreateCardAcivity extends AppCompatActivity {
             @SuppressLint("WrongConstant")
             @Override
             public void onClick(View view) {
-                // Starting this activity again with extras is how the picked quote and the
-                // captured names and date reach the form. The new onCreate fills them into empty
-                // fields.
+                // Starting this activity again with extras is how the picked quote, the
+                // captured names and date, and the typed location reach the form. The new
+                // onCreate fills them into empty fields.
                 Intent intent = new Intent(CreateCardAcivity.this, CreateCardAcivity.class);
                 intent.putExtra("position", position);
                 intent.putExtra("name1", savedName1);
                 intent.putExtra("name2", savedName2);
                 intent.putExtra("dateTime", selectedDateTime);
+                intent.putExtra("location", locationEdit.getText().toString());
                 activity.startActivity(intent);
                 overridePendingTransition(0, 0);
 

@@ -258,6 +258,10 @@ public class SingleViewActivity extends AppCompatActivity {
         this.cardDir = new File(Environment.getExternalStorageDirectory() + "/Wedding Card Maker/" + this.folderName);
         if (this.cardDir.isDirectory()) {
             this.cardFiles = this.cardDir.listFiles();
+            // A folder that can't be read lists as null: it is shown as an empty one.
+            if (this.cardFiles == null) {
+                this.cardFiles = new File[0];
+            }
             // Names are save times, so sorted they run oldest to newest.
             Arrays.sort(this.cardFiles);
             // finish() does not return, so an empty folder still runs the loop and adapter setup

@@ -66,6 +66,13 @@ public class gradientFull extends AppCompatActivity  {
             gradientImage.setBackgroundResource(this.yellowDrawableIds[this.position]);
             counterResult =16;
         }
+        // Cancel goes back to the gradient grid.
+        cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
