@@ -1,15 +1,15 @@
 package app.wedding;
 
-import e.c.b.a.a.r;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * A video listener whose a() callback does nothing. The loader argument is not kept.
+ * A video listener whose onVideoEnd() callback does nothing. The loader argument is not kept.
  */
-public class NativeAdListener extends r.a {
+public class NativeAdListener extends VideoController.VideoLifecycleCallbacks {
     public NativeAdListener(NativeAdLoader loader) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

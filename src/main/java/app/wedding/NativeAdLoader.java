@@ -10,28 +10,30 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.bb;
+import com.google.android.gms.internal.ads.cn2;
+import com.google.android.gms.internal.ads.dn2;
+import com.google.android.gms.internal.ads.e5;
+import com.google.android.gms.internal.ads.gl2;
+import com.google.android.gms.internal.ads.ik2;
+import com.google.android.gms.internal.ads.nk2;
+import com.google.android.gms.internal.ads.oj2;
+import com.google.android.gms.internal.ads.p5;
+import com.google.android.gms.internal.ads.sk2;
+import com.google.android.gms.internal.ads.vj2;
+import com.google.android.gms.internal.ads.x2;
 import com.velvivia.maker.creator.R;
 
 import e.b.a.f_2;
-import e.c.b.a.a.c_2;
-import e.c.b.a.a.r;
-import e.c.b.a.a.s;
-import e.c.b.a.a.u.k;
-import e.c.b.a.a.x.b.l0;
-import e.c.b.a.e.a.bb;
-import e.c.b.a.e.a.cn2;
-import e.c.b.a.e.a.dn2;
-import e.c.b.a.e.a.e5;
-import e.c.b.a.e.a.gl2;
-import e.c.b.a.e.a.ik2;
-import e.c.b.a.e.a.nk2;
-import e.c.b.a.e.a.oj2;
-import e.c.b.a.e.a.p5;
-import e.c.b.a.e.a.sk2;
-import e.c.b.a.e.a.vj2;
-import e.c.b.a.e.a.x2;
 
 /**
  * Shows one native ad at a time in the activity's fl_adplaceholder frame. nativeAd keeps the ad
@@ -40,7 +42,7 @@ import e.c.b.a.e.a.x2;
 public class NativeAdLoader {
 
     public Context context;
-    public k nativeAd;
+    public UnifiedNativeAd nativeAd;
     public Activity activity;
     public NativeAdLoader(Context ctx,Activity activity)
     {
@@ -57,14 +59,13 @@ public class NativeAdLoader {
     {
         final Context mContext=context;
         String adUnitId = mContext.getString(R.string.native_key);
-        l0.g(mContext, "context cannot be null");
+        Preconditions.checkNotNull(mContext, "context cannot be null");
         ik2 clientFactory = sk2.j.b;
         bb adapterCreator = new bb();
-        // The builder is cast to gl2 because the m5, u3, w0 and j4 calls below are made on it.
-        gl2 adLoaderBuilder = (gl2) new nk2(clientFactory, mContext, adUnitId, adapterCreator).b(mContext, false);
-        k.a nativeAdCallback = new k.a() {
+        gl2 adLoaderBuilder = new nk2(clientFactory, mContext, adUnitId, adapterCreator).b(mContext, false);
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdCallback = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void m(k unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // This is null on the first load. Later loads destroy the ad shown before, so only
                 // one ad is held at a time.
                 if (nativeAd != null) {
@@ -94,21 +95,21 @@ public class NativeAdLoader {
             f_2.V1("Failed to add google native ad listener", ex);
         }
         // Video ads start muted
-        s.a videoOptionsBuilder = new s.a();
-        videoOptionsBuilder.a = true;
-        s videoOptions = new s(videoOptionsBuilder, null);
-        // The muted video options reach the loader only through field e of the native ad options.
-        e.c.b.a.a.u.d_2.a nativeAdOptionsBuilder = new e.c.b.a.a.u.d_2.a();
-        nativeAdOptionsBuilder.e = videoOptions;
-        e.c.b.a.a.u.d_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = true;
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
+        // The muted video options reach the loader only through the native ad options.
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.videoOptions = videoOptions;
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             adLoaderBuilder.u3(new x2(nativeAdOptions));
         } catch (RemoteException ex) {
             f_2.V1("Failed to specify native ad options", ex);
         }
-        c_2 adListener = new c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void s(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
 
 
 
@@ -119,9 +120,9 @@ public class NativeAdLoader {
         } catch (RemoteException ex) {
             f_2.V1("Failed to set AdListener.", ex);
         }
-        e.c.b.a.a.d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new e.c.b.a.a.d_2(mContext, adLoaderBuilder.j4());
+            adLoader = new AdLoader(mContext, adLoaderBuilder.j4());
         } catch (RemoteException ex) {
             f_2.R1("Failed to build AdLoader.", ex);
             return;
@@ -130,7 +131,7 @@ public class NativeAdLoader {
         requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
         dn2 adRequest = new dn2(requestBuilder);
         try {
-            adLoader.b.b1(vj2.a(adLoader.a, adRequest));
+            adLoader.loader.b1(vj2.a(adLoader.context, adRequest));
         } catch (RemoteException ex) {
             f_2.R1("Failed to load ad.", ex);
         }
@@ -140,7 +141,7 @@ public class NativeAdLoader {
      * nine ids. The casts below need TextViews for headline, body, price, store and advertiser, a
      * Button for the call to action, an ImageView for the icon and a RatingBar for the stars.
      */
-    private void populateUnifiedNativeAdView(k nativeAd, UnifiedNativeAdView adView) {
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -162,17 +163,17 @@ public class NativeAdLoader {
         ((TextView) adView.getHeadlineView()).setText(headline);
         // A missing optional field is made INVISIBLE so the layout keeps its space. Only the icon
         // uses GONE and collapses.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.c() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         if (nativeAdImpl.c == null) {
             adView.getIconView().setVisibility(View.GONE);
@@ -180,46 +181,46 @@ public class NativeAdLoader {
             ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.d());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.f());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.e() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.e().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.a() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // setNativeAd comes after every asset view has been registered and filled.
         adView.setNativeAd(nativeAd);
         // Video lifecycle callbacks are only set when the ad has video content
-        r videoController = nativeAd.g();
+        VideoController videoController = nativeAd.getVideoController();
         boolean hasVideoContent = false;
-        // Field b is read while holding a's lock. Only the boolean leaves the block, and the
-        // listener is attached outside the lock.
-        synchronized (videoController.a) {
-            if (videoController.b != null) {
+        // videoContent is read while holding the controller's lock. Only the boolean leaves the
+        // block, and the listener is attached outside the lock.
+        synchronized (videoController.lock) {
+            if (videoController.videoContent != null) {
                 hasVideoContent = true;
             }
         }
         if (hasVideoContent) {
-            videoController.a(new NativeAdListener(this));
+            videoController.setVideoLifecycleCallbacks(new NativeAdListener(this));
         }
     }
 }

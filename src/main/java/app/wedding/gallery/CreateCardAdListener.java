@@ -6,15 +6,15 @@ import com.velvivia.maker.creator.R;
 import com.velvivia.maker.creator.activity.Categery;
 import com.velvivia.maker.creator.activity.CreateCardAcivity;
 
-import e.c.b.a.a.c_2;
-import e.c.b.a.a.e_2;
-import e.c.b.a.a.k;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * In o(), replaces the activity's interstitial with a new k and starts loading it. It then
- * finishes a pending save.
+ * In onAdClosed(), replaces the activity's interstitial with a new one and starts loading it. It
+ * then finishes a pending save.
  */
-public class CreateCardAdListener extends c_2 {
+public class CreateCardAdListener extends AdListener {
     public final CreateCardAcivity activity;
 
     public CreateCardAdListener(CreateCardAcivity createCardAcivity) {
@@ -22,12 +22,12 @@ public class CreateCardAdListener extends c_2 {
     }
 
     @Override
-    public void o() {
-        this.activity.interstitialAd = new k(this.activity);
-        this.activity.interstitialAd.d(this.activity.getString(R.string.interstitial_key));
-        e_2.a builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
-        this.activity.interstitialAd.b(adRequest);
+    public void onAdClosed() {
+        this.activity.interstitialAd = new InterstitialAd(this.activity);
+        this.activity.interstitialAd.setAdUnitId(this.activity.getString(R.string.interstitial_key));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        this.activity.interstitialAd.loadAd(adRequest);
         // Only when saveRequested is 1 are the five fields stored and Categery opened. commit()
         // writes synchronously, so the values are stored before the next screen starts.
         if (this.activity.saveRequested == 1) {

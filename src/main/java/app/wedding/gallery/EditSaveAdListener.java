@@ -6,14 +6,14 @@ import android.widget.Toast;
 import com.velvivia.maker.creator.R;
 import com.velvivia.maker.creator.activity.MyCreation;
 
-import e.c.b.a.a.c_2;
-import e.c.b.a.a.e_2;
-import e.c.b.a.a.k;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Follow-up step after an interstitial is shown from the save flow.
  */
-public class EditSaveAdListener extends c_2 {
+public class EditSaveAdListener extends AdListener {
     public final SaveImageClickListener listener;
 
     public EditSaveAdListener(SaveImageClickListener saveImageClickListener) {
@@ -25,12 +25,12 @@ public class EditSaveAdListener extends c_2 {
      * MyCreation. This intent carries no "adc" extra, unlike the path without an ad.
      */
     @Override
-    public void o() {
-        this.listener.activity.interstitialAd = new k(this.listener.activity);
-        this.listener.activity.interstitialAd.d(this.listener.activity.getString(R.string.interstitial_key));
-        e_2.a builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
-        this.listener.activity.interstitialAd.b(adRequest);
+    public void onAdClosed() {
+        this.listener.activity.interstitialAd = new InterstitialAd(this.listener.activity);
+        this.listener.activity.interstitialAd.setAdUnitId(this.listener.activity.getString(R.string.interstitial_key));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        this.listener.activity.interstitialAd.loadAd(adRequest);
         Toast.makeText(this.listener.activity, "Image Saved  ", 0).show();
         this.listener.activity.startActivity(new Intent(this.listener.activity, MyCreation.class));
     }

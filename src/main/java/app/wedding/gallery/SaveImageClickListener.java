@@ -16,8 +16,8 @@ import com.velvivia.maker.creator.activity.MyCreation;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import e.c.b.a.a.e_2;
-import e.c.b.a.a.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Saves cardFrame as a PNG in the background. After that it either shows a loaded interstitial or
@@ -68,17 +68,17 @@ public class SaveImageClickListener implements View.OnClickListener {
                 Toast.makeText(activity, "Permission Denied, Please allow to proceed !", 0).show();
             } else if (saveFailed) {
                 Toast.makeText(activity, "Image not saved", 0).show();
-            } else if (activity.interstitialAd.a()) {
-                activity.interstitialAd.f();
-                activity.interstitialAd.c(new EditSaveAdListener(SaveImageClickListener.this));
+            } else if (activity.interstitialAd.isLoaded()) {
+                activity.interstitialAd.show();
+                activity.interstitialAd.setAdListener(new EditSaveAdListener(SaveImageClickListener.this));
             } else {
                 // With no ad ready, a new one starts loading for next time and MyCreation opens at
                 // once with "adc" = 1.
-                activity.interstitialAd = new k(activity);
-               activity.interstitialAd.d(activity.getString(R.string.interstitial_key));
-                e_2.a builder = new e_2.a();
-                e_2 adRequest = new e_2(builder);
-                activity.interstitialAd.b(adRequest);
+                activity.interstitialAd = new InterstitialAd(activity);
+                activity.interstitialAd.setAdUnitId(activity.getString(R.string.interstitial_key));
+                AdRequest.Builder builder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(builder);
+                activity.interstitialAd.loadAd(adRequest);
                 Toast.makeText(activity, "Image Saved  ", 0).show();
                 Intent intent = new Intent(activity, MyCreation.class);
                 intent.putExtra("adc", 1);

@@ -4,8 +4,8 @@
  */
 package com.google.android.gms.ads;
 
-import e.c.b.a.e.a.cn2;
-import e.c.b.a.e.a.dn2;
+import com.google.android.gms.internal.ads.cn2;
+import com.google.android.gms.internal.ads.dn2;
 
 public class AdRequest {
     public final dn2 a;

@@ -1,6 +1,5 @@
 /*
- * Stand-in for the mobile-ads SDK's banner view. It serves no ad and shows nothing; the
- * shortened a(), c(), d() are destroy, pause and resume.
+ * Stand-in for the mobile-ads SDK's banner view. It serves no ad and shows nothing.
  */
 package com.google.android.gms.ads;
 
@@ -28,17 +27,5 @@ public class BaseAdView extends FrameLayout {
 
     public void destroy() {
         request = null;
-    }
-
-    public void a() {
-        destroy();
-    }
-
-    public void c() {
-        pause();
-    }
-
-    public void d() {
-        resume();
     }
 }

@@ -1,20 +1,17 @@
 /*
  * Stand-in for the mobile-ads SDK's InterstitialAd. It makes no network call: an ad is never
  * loaded unless a test readies it with ready(), and a shown ad is closed by close(), which tells
- * the listener as the SDK does when its user closes the ad. The shortened d, b, a, f, c are
- * setAdUnitId, loadAd, isLoaded, show and setAdListener.
+ * the listener as the SDK does when its user closes the ad.
  */
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import e.c.b.a.a.c_2;
-
 public class InterstitialAd {
     public final Context context;
     public String adUnitId;
     public AdRequest request;
-    public c_2 listener;
+    public AdListener listener;
     public boolean loaded;
     public boolean showing;
 
@@ -41,7 +38,7 @@ public class InterstitialAd {
         }
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
@@ -55,28 +52,8 @@ public class InterstitialAd {
         if (showing) {
             showing = false;
             if (listener != null) {
-                listener.o();
+                listener.onAdClosed();
             }
         }
-    }
-
-    public void d(String adUnitId) {
-        setAdUnitId(adUnitId);
-    }
-
-    public void b(AdRequest adRequest) {
-        loadAd(adRequest);
-    }
-
-    public boolean a() {
-        return isLoaded();
-    }
-
-    public void f() {
-        show();
-    }
-
-    public void c(c_2 adListener) {
-        setAdListener(adListener);
     }
 }

@@ -19,7 +19,7 @@ import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.MobileAds;
 import com.velvivia.maker.creator.R;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -32,8 +32,6 @@ import app.wedding.card.ui.gallery.DogGalleryAdapter;
 import app.wedding.gallery.GlaxbGalleryAdapter;
 import app.wedding.gallery.GlbGalleryAdapter;
 import app.wedding.gallery.RoseBorderAdapter;
-
-import e.b.a.f_2;
 
 import java.io.File;
 
@@ -113,7 +111,7 @@ public class Categery extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_categery);
 
-        f_2.v(this, getString(R.string.app_id));
+        MobileAds.initialize(this, getString(R.string.app_id));
         adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder AdRequest = new AdRequest.Builder();
         AdRequest.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -346,27 +344,24 @@ public class Categery extends AppCompatActivity {
     public void onDestroy() {
         // Ad view calls run only when onCreate has assigned adView, and always before the
         // superclass call.
-        BaseAdView adView = this.adView;
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        BaseAdView adView = this.adView;
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
 
     @Override
     public void onResume() {
-        BaseAdView adView = this.adView;
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
         super.onResume();
     }

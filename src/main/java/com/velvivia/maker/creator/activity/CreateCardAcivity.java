@@ -35,11 +35,10 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.velvivia.maker.creator.R;
 
 import app.wedding.gallery.CreateCardAdListener;
-
-import e.b.a.f;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -124,7 +123,7 @@ public class CreateCardAcivity extends AppCompatActivity {
         setContentView(R.layout.activity_create_card_acivity);
 
         ButterKnife.bind(this);
-        f.v(this, getString(R.string.app_id));
+        MobileAds.initialize(this, getString(R.string.app_id));
 
         adView = (AdView) findViewById(R.id.adView);
         final AdRequest.Builder builder = new AdRequest.Builder();

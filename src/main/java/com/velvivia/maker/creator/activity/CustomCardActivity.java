@@ -15,13 +15,12 @@ import butterknife.ButterKnife;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.velvivia.maker.creator.R;
 
 import app.wedding.gallery.CustomCardItemClickListener;
-
-import e.b.a.f;
 
 /**
  * Grid of card templates in two staggered columns. A tap hands the adapter and the tapped index to
@@ -67,13 +66,13 @@ public class CustomCardActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_custom_card);
 
-        f.u(this, new OnInitializationCompleteListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initStatus) {
             }
         });
 
-        f.v(this, getString(R.string.app_id));
+        MobileAds.initialize(this, getString(R.string.app_id));
 
         adView = (AdView)findViewById (R.id.adView);
         final AdRequest.Builder builder = new AdRequest.Builder();

@@ -19,8 +19,8 @@ import com.velvivia.maker.creator.R;
 import app.wedding.gallery.EditDismissListener;
 import app.wedding.gallery.SaveImageClickListener;
 
-import e.c.b.a.a.e_2;
-import e.c.b.a.a.k;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Save screen. It shows the card snapshot that SaveCardImageTask stored as Base64 PNG under
@@ -28,7 +28,7 @@ import e.c.b.a.a.k;
  */
 public class EditActivity extends AppCompatActivity {
     public ImageView cardFrame;
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Set when the storage permission was refused; saving then only shows a toast.
      */
@@ -42,9 +42,9 @@ public class EditActivity extends AppCompatActivity {
         byte[] image = Base64.decode(getSharedPreferences("myprefadmob", MODE_PRIVATE).getString("image", ""), Base64.DEFAULT);
         cardFrame.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
 
-        interstitialAd = new k(this);
-        interstitialAd.d(getString(R.string.interstitial_key));
-        interstitialAd.b(new e_2(new e_2.a()));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_key));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
 
         if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);

@@ -14,11 +14,12 @@ import androidx.core.content.ContextCompat;
 
 import com.velvivia.maker.creator.R;
 
-import e.b.a.f_2;
-import e.c.b.a.a.e_2;
-import e.c.b.a.a.k;
-import e.c.b.a.a.w.b_2;
-import e.c.b.a.a.w.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import app.wedding.NativeAdLoader;
 import app.wedding.gallery.MainCloseListener;
 import app.wedding.gallery.MainDismissListener;
@@ -35,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
     public ImageView createButton,templateButton,myWorkButton;
     public NativeAdLoader adHelper;
 
-    public k interstitialAd;
+    public InterstitialAd interstitialAd;
 
 
     @Override
@@ -67,17 +68,17 @@ public class MainActivity extends AppCompatActivity {
             // requestCode 1 must match the code tested in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this, PERMISSIONS, this.requestCode);
         }
-        f_2.u(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        f_2.v(this, getString(R.string.app_id));
-        interstitialAd = new k(this);
-        interstitialAd.d(getString(R.string.interstitial_key));
-        e_2.a  builder = new e_2.a();
-        e_2 adRequest = new e_2(builder);
-        interstitialAd.b(adRequest);
+        MobileAds.initialize(this, getString(R.string.app_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.interstitial_key));
+        AdRequest.Builder  builder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(builder);
+        interstitialAd.loadAd(adRequest);
         adHelper = new NativeAdLoader(this, this);
         adHelper.loadAd();
 
@@ -98,17 +99,17 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Show the interstitial if loaded; open templates once it is closed
-                if (MainActivity.this.interstitialAd.a()) {
-                    MainActivity.this.interstitialAd.f();
+                if (MainActivity.this.interstitialAd.isLoaded()) {
+                    MainActivity.this.interstitialAd.show();
                     // The listener is set after the show call. Its callback replaces
                     // interstitialAd with a newly requested one, then opens CustomCardActivity.
-                    MainActivity.this.interstitialAd.c(new e.c.b.a.a.c_2() {
+                    MainActivity.this.interstitialAd.setAdListener(new AdListener() {
                         @Override
-                        public void o() {
-                            MainActivity.this.interstitialAd = new k(MainActivity.this);
-                            MainActivity.this.interstitialAd.d(MainActivity.this.getString(R.string.interstitial_key));
-                            e_2.a builder = new e_2.a();
-                            MainActivity.this.interstitialAd.b(new e_2(builder));
+                        public void onAdClosed() {
+                            MainActivity.this.interstitialAd = new InterstitialAd(MainActivity.this);
+                            MainActivity.this.interstitialAd.setAdUnitId(MainActivity.this.getString(R.string.interstitial_key));
+                            AdRequest.Builder builder = new AdRequest.Builder();
+                            MainActivity.this.interstitialAd.loadAd(new AdRequest(builder));
                             MainActivity.this.startActivity(new Intent(MainActivity.this, CustomCardActivity.class));
                             MainActivity.this.overridePendingTransition(0, 0);
                         }
@@ -116,10 +117,10 @@ public class MainActivity extends AppCompatActivity {
                 } else {
                     // Both branches end the same way: a new interstitialAd is created and
                     // requested, then CustomCardActivity opens.
-                    MainActivity.this.interstitialAd = new k(MainActivity.this);
-                    MainActivity.this.interstitialAd.d(MainActivity.this.getString(R.string.interstitial_key));
-                    e_2.a builderr = new e_2.a();
-                    MainActivity.this.interstitialAd.b(new e_2(builderr));
+                    MainActivity.this.interstitialAd = new InterstitialAd(MainActivity.this);
+                    MainActivity.this.interstitialAd.setAdUnitId(MainActivity.this.getString(R.string.interstitial_key));
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    MainActivity.this.interstitialAd.loadAd(new AdRequest(builder));
                     MainActivity.this.startActivity(new Intent(MainActivity.this, CustomCardActivity.class));
                     MainActivity.this.overridePendingTransition(0, 0);
                 }

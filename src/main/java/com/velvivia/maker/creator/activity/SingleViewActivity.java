@@ -22,11 +22,11 @@ import butterknife.ButterKnife;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.velvivia.maker.creator.R;
 
-import e.b.a.f_2;
-import e.c.b.a.a.w.b_2;
-import e.c.b.a.a.w.c_2;
 import app.wedding.gallery.DotPageChangeListener;
 import app.wedding.gallery.CancelClickListener;
 import app.wedding.gallery.DeleteImageListener;
@@ -69,12 +69,12 @@ public class SingleViewActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fullscreen_view);
-        f_2.u(this, new c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
-        f_2.v(this, getString(R.string.app_id));
+        MobileAds.initialize(this, getString(R.string.app_id));
         adHelper = new NativeAdLoader(this, this);
         adHelper.loadAd();
         ButterKnife.bind(this);

@@ -19,7 +19,7 @@ import android.util.Base64;
 
 import com.velvivia.maker.creator.R;
 
-import e.c.b.a.a.k;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,7 +118,7 @@ public class EditActivityTest {
     @Test
     public void readyInterstitialShowsBeforeMyWork() throws Exception {
         EditActivity activity = start();
-        k ad = activity.interstitialAd;
+        InterstitialAd ad = activity.interstitialAd;
         ad.ready();
         save(activity);
         assertTrue(ad.showing);

@@ -24,9 +24,9 @@ import app.wedding.NativeAdListener;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.velvivia.maker.creator.R;
 
-import e.c.b.a.a.k;
-import e.c.b.a.e.a.e5;
-import e.c.b.a.e.a.gl2;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.internal.ads.e5;
+import com.google.android.gms.internal.ads.gl2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,7 +88,7 @@ public class MainActivityTest {
     public void templatesWaitForAReadyInterstitialToClose() {
         MainActivity activity = start();
         shadowOf(activity).getNextStartedActivity();
-        k shown = activity.interstitialAd;
+        InterstitialAd shown = activity.interstitialAd;
         shown.ready();
         activity.templateButton.performClick();
         assertTrue(shown.showing);
@@ -114,7 +114,7 @@ public class MainActivityTest {
             assertEquals(View.INVISIBLE, view.findViewById(id).getVisibility());
         }
         assertEquals(View.GONE, view.findViewById(R.id.ad_app_icon).getVisibility());
-        assertNull(first.g().listener);
+        assertNull(first.getVideoController().callbacks);
 
         e5 second = new e5("Second headline");
         second.body = "Body";
@@ -124,7 +124,7 @@ public class MainActivityTest {
         second.advertiser = "Maker";
         second.starRating = 4.0;
         second.c = new e5.Icon(new ColorDrawable(Color.RED));
-        second.g().b = new Object();
+        second.getVideoController().videoContent = new Object();
         gl2.lastSent.deliver(second);
         assertEquals(1, frame.getChildCount());
         view = (UnifiedNativeAdView) frame.getChildAt(0);
@@ -138,7 +138,7 @@ public class MainActivityTest {
                 R.id.ad_stars, R.id.ad_advertiser, R.id.ad_app_icon}) {
             assertEquals(View.VISIBLE, view.findViewById(id).getVisibility());
         }
-        assertTrue(second.g().listener instanceof NativeAdListener);
+        assertTrue(second.getVideoController().callbacks instanceof NativeAdListener);
         assertTrue(first.a.destroyed);
         assertFalse(second.a.destroyed);
     }

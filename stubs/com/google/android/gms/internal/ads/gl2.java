@@ -1,13 +1,13 @@
 /*
- * Stand-in for the mobile-ads SDK's native ad loader under its shortened name. m5, u3 and w0 take
- * the ad callback, the ad options and the ad listener; j4 builds it; b1 sends the request, which
- * goes nowhere: no ad arrives unless a test hands one to the last loader sent with deliver().
+ * Stand-in for the mobile-ads SDK's native ad loader. m5, u3 and w0 take the ad callback, the ad
+ * options and the ad listener; j4 builds it; b1 sends the request, which goes nowhere: no ad
+ * arrives unless a test hands one to the last loader sent with deliver().
  */
-package e.c.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import e.c.b.a.a.u.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class gl2 {
     /** The loader whose request was sent last. */
@@ -40,7 +40,7 @@ public class gl2 {
     }
 
     /** Hands a loaded ad to the callback, as the SDK does when one arrives. */
-    public void deliver(k ad) {
-        callback.a.m(ad);
+    public void deliver(UnifiedNativeAd ad) {
+        callback.a.onUnifiedNativeAdLoaded(ad);
     }
 }

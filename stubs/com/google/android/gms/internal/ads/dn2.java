@@ -1,7 +1,7 @@
 /*
- * Stand-in for the mobile-ads SDK's built request under its shortened name.
+ * Stand-in for the mobile-ads SDK's built request.
  */
-package e.c.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -1,8 +1,7 @@
 /*
- * Stand-in for the mobile-ads SDK's request parcel under its shortened name: a(context, request)
- * wraps a request to send.
+ * Stand-in for the mobile-ads SDK's request parcel: a(context, request) wraps a request to send.
  */
-package e.c.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 

@@ -1,15 +1,15 @@
 /*
- * Stand-in for the mobile-ads SDK's native ad implementation under its shortened name: a is the
- * ad's source (a() its headline, destroy()), c its icon (b the drawable), as a test sets them.
+ * Stand-in for the mobile-ads SDK's native ad implementation: a is the ad's source (a() its
+ * headline, destroy()), c its icon (b the drawable), as a test sets them.
  */
-package e.c.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import e.c.b.a.a.u.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class e5 extends k {
+public class e5 extends UnifiedNativeAd {
     public final Source a;
     public Icon c;
 

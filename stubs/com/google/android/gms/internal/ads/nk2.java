@@ -1,7 +1,7 @@
 /*
- * Stand-in for the mobile-ads SDK's loader builder under its shortened name: b makes the loader.
+ * Stand-in for the mobile-ads SDK's loader builder: b makes the loader.
  */
-package e.c.b.a.e.a;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the mobile-ads SDK's NativeAdOptions and its builder, which hold the video options.
+ */
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public class NativeAdOptions {
+    public final VideoOptions videoOptions;
+
+    public NativeAdOptions(Builder builder) {
+        this.videoOptions = builder.videoOptions;
+    }
+
+    public static class Builder {
+        public VideoOptions videoOptions;
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions(this);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the mobile-ads SDK's client factory.
+ */
+package com.google.android.gms.internal.ads;
+
+public class ik2 {
+}
