@@ -37,16 +37,16 @@ public class SaveImageClickListener implements View.OnClickListener {
 
         public Void doInBackground(Void... voidArr) {
             try {
-                String string = activity.getResources().getString(R.string.app_name);
+                String appName = activity.getResources().getString(R.string.app_name);
                 // The stamp is local time to the second, so two saves in the same second get the
                 // same name stamp.
-                String charSequence = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()).toString();
-                // Only an empty app name takes the q call, which has no name argument. Every other
-                // case, null included, goes to r with the name.
-                if (string == null || !string.isEmpty()) {
-                   e.c.b.b.a.r(EditActivity.captureView(activity.cardFrame), string, charSequence, activity.getContentResolver(), "png");
+                String fileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
+                // Only an empty app name takes the save call, which has no folder argument. Every
+                // other case, null included, goes to saveInFolder with the app name as the folder.
+                if (appName == null || !appName.isEmpty()) {
+                    ImageSaver.saveInFolder(EditActivity.captureView(activity.cardFrame), appName, fileName, activity.getContentResolver(), "png");
                 } else {
-                    e.c.b.b.a.q(EditActivity.captureView(activity.cardFrame), charSequence, activity.getContentResolver(), "png");
+                    ImageSaver.save(EditActivity.captureView(activity.cardFrame), fileName, activity.getContentResolver(), "png");
                 }
             } catch (Exception ex) {
                 // Any failure is logged and the activity is finished. The exception is swallowed;

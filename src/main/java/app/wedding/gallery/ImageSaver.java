@@ -1,4 +1,4 @@
-package e.c.b.b;
+package app.wedding.gallery;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -15,16 +15,16 @@ import java.io.IOException;
  * lists (external storage, "Wedding Card Maker", then the folder given), and the media store is
  * told of it. A failure throws.
  */
-public class a {
-    public static File r(Bitmap bitmap, String folder, String name, ContentResolver resolver, String format) throws IOException {
-        return save(bitmap, "Wedding Card Maker/" + folder, name, resolver, format);
+public class ImageSaver {
+    public static File saveInFolder(Bitmap bitmap, String folder, String name, ContentResolver resolver, String format) throws IOException {
+        return write(bitmap, "Wedding Card Maker/" + folder, name, resolver, format);
     }
 
-    public static File q(Bitmap bitmap, String name, ContentResolver resolver, String format) throws IOException {
-        return save(bitmap, "Wedding Card Maker", name, resolver, format);
+    public static File save(Bitmap bitmap, String name, ContentResolver resolver, String format) throws IOException {
+        return write(bitmap, "Wedding Card Maker", name, resolver, format);
     }
 
-    private static File save(Bitmap bitmap, String folder, String name, ContentResolver resolver, String format) throws IOException {
+    private static File write(Bitmap bitmap, String folder, String name, ContentResolver resolver, String format) throws IOException {
         File dir = new File(Environment.getExternalStorageDirectory(), folder);
         if (!dir.isDirectory() && !dir.mkdirs()) {
             throw new IOException("Cannot create " + dir);
