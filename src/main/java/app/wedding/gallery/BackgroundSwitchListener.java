@@ -27,92 +27,75 @@ public class BackgroundSwitchListener implements View.OnClickListener {
         int cardType = activity.cardType;
         FrameLayout frameLayout = activity.cardFrame;
 
-        int background;
 
         // The index must be a valid position in the set for the current type, or the lookup throws
         // ArrayIndexOutOfBoundsException. A card type outside 1 to 18 matches no branch and leaves
         // the frame's background unchanged.
         if (cardType == 1) {
-            background = activity.absBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.absBackgrounds[this.index]);
 
         }
         else if (cardType == 2) {
-            background = activity.bokehBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.bokehBackgrounds[this.index]);
 
         }
         else if (cardType == 3) {
-            background = activity.cardBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.cardBackgrounds[this.index]);
 
         }
         else if (cardType == 4) {
-            background = activity.galaxyBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.galaxyBackgrounds[this.index]);
 
         }
         else if (cardType == 5) {
-            background = activity.glitterBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.glitterBackgrounds[this.index]);
 
         }
         else if (cardType == 6) {
-            background = activity.roseBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.roseBackgrounds[this.index]);
 
         }
         else if (cardType == 7) {
-            background = activity.catBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.catBackgrounds[this.index]);
 
         }
         else if (cardType == 8) {
-            background = activity.dogBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.dogBackgrounds[this.index]);
 
         }
         else if (cardType == 9) {
-            background = activity.absBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.absBackgrounds[this.index]);
 
         }
         else if (cardType == 10) {
-            background = activity.bBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.blueBackgrounds[this.index]);
 
         }
         else if (cardType == 11) {
-            background = activity.gBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.greenBackgrounds[this.index]);
 
         } else if (cardType == 12) {
-            background = activity.oBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.orangeBackgrounds[this.index]);
 
         }
         else if (cardType == 13) {
-            background = activity.pBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.pinkBackgrounds[this.index]);
 
         }
         else if (cardType == 14) {
-            background = activity.prBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.purpleBackgrounds[this.index]);
 
         }
         else if (cardType == 15) {
-            frameLayout.setBackgroundResource(activity.rBackgrounds[this.index]);
+            frameLayout.setBackgroundResource(activity.redBackgrounds[this.index]);
         }
 
         else if (cardType == 16) {
-            background = activity.yBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.yellowBackgrounds[this.index]);
 
         }
         else if (cardType == 17) {
-            background = activity.absBackgrounds[this.index];
-            frameLayout.setBackgroundResource(background);
+            frameLayout.setBackgroundResource(activity.absBackgrounds[this.index]);
 
         }
         else if (cardType == 18) {

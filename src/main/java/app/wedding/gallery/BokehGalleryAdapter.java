@@ -14,12 +14,12 @@ import com.velvivia.maker.creator.R;
 public class BokehGalleryAdapter extends BaseAdapter {
     public Context context;
     public Integer[] imageIds = {
-            Integer.valueOf(R.drawable.bokehb1),
-            Integer.valueOf(R.drawable.bokehb2),
-            Integer.valueOf(R.drawable.bokehb3),
-            Integer.valueOf(R.drawable.bokehb4),
-            Integer.valueOf(R.drawable.bokehb5),
-            Integer.valueOf(R.drawable.bokehb6)
+            R.drawable.bokehb1,
+            R.drawable.bokehb2,
+            R.drawable.bokehb3,
+            R.drawable.bokehb4,
+            R.drawable.bokehb5,
+            R.drawable.bokehb6
     };
 
     public BokehGalleryAdapter(Context context) {
@@ -38,14 +38,14 @@ public class BokehGalleryAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) this.imageIds[position].intValue();
+        return this.imageIds[position];
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             SquareImageView imageView = new SquareImageView(this.context);
-            imageView.setImageResource(this.imageIds[position].intValue());
+            imageView.setImageResource(this.imageIds[position]);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setBackgroundResource(R.drawable.border);
             // Padding is one pixel on three sides and two on the right, leaving the border
@@ -54,8 +54,8 @@ public class BokehGalleryAdapter extends BaseAdapter {
             return imageView;
         }
         // Reuse sets only the image; scale type, border and padding carry over from creation.
-        SquareImageView imageView2 = (SquareImageView) convertView;
-        imageView2.setImageResource(this.imageIds[position].intValue());
-        return imageView2;
+        SquareImageView imageView = (SquareImageView) convertView;
+        imageView.setImageResource(this.imageIds[position]);
+        return imageView;
     }
 }

@@ -15,12 +15,12 @@ import com.velvivia.maker.creator.R;
 public class CardGalleryAdapter extends BaseAdapter {
     public Context context;
     public Integer[] imageIds = {
-            Integer.valueOf(R.drawable.card1),
-            Integer.valueOf(R.drawable.card2),
-            Integer.valueOf(R.drawable.card3),
-            Integer.valueOf(R.drawable.card4),
-            Integer.valueOf(R.drawable.card12),
-            Integer.valueOf(R.drawable.card18)
+            R.drawable.card1,
+            R.drawable.card2,
+            R.drawable.card3,
+            R.drawable.card4,
+            R.drawable.card12,
+            R.drawable.card18
     };
 
     public CardGalleryAdapter(Context context) {
@@ -40,22 +40,22 @@ public class CardGalleryAdapter extends BaseAdapter {
     @Override
     public long getItemId(int position) {
         // The item ID is the resource ID, not the position.
-        return (long) this.imageIds[position].intValue();
+        return this.imageIds[position];
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             SquareImageView imageView = new SquareImageView(this.context);
-            imageView.setImageResource(this.imageIds[position].intValue());
+            imageView.setImageResource(this.imageIds[position]);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setBackgroundResource(R.drawable.border);
             imageView.setPadding(1, 1, 2, 1);
             return imageView;
         }
         // Only the image is reset on reuse; the rest stays as it was when the view was built.
-        SquareImageView imageView2 = (SquareImageView) convertView;
-        imageView2.setImageResource(this.imageIds[position].intValue());
-        return imageView2;
+        SquareImageView imageView = (SquareImageView) convertView;
+        imageView.setImageResource(this.imageIds[position]);
+        return imageView;
     }
 }

@@ -30,7 +30,7 @@ public class DeleteImageListener implements DialogInterface.OnClickListener {
         // Let the media store know the file is gone.
         Intent intent;
         // From API 19 apps may not send MEDIA_MOUNTED, so only the deleted file is scanned.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
             intent.setData(Uri.fromFile(file));
             this.activity.sendBroadcast(intent);

@@ -31,7 +31,7 @@ public class EditSaveAdListener extends AdListener {
         AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
         this.listener.activity.interstitialAd.loadAd(adRequest);
-        Toast.makeText(this.listener.activity, "Image Saved  ", 0).show();
+        Toast.makeText(this.listener.activity, "Image Saved  ", Toast.LENGTH_SHORT).show();
         this.listener.activity.startActivity(new Intent(this.listener.activity, MyCreation.class));
     }
 }

@@ -21,7 +21,7 @@ public class RateAppClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setData(Uri.parse(new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString()));
+        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName()));
         this.activity.startActivity(intent);
         // cancel() also fires the dialog's cancel listener, which dismiss() would not.
         this.dialog.cancel();

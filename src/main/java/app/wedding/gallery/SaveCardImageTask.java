@@ -1,6 +1,5 @@
 package app.wedding.gallery;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,7 +25,7 @@ public class SaveCardImageTask extends AsyncTask<Void, Void, Void> {
         this.activity = mainVelviViaActivity;
     }
 
-    public Void doInBackground(Void... voidArr) {
+    public Void doInBackground(Void... params) {
         // The drawing cache is built and enabled before it is read. It is disabled again once the
         // bitmap is made.
         activity.cardFrame.buildDrawingCache(true);
@@ -37,12 +36,10 @@ public class SaveCardImageTask extends AsyncTask<Void, Void, Void> {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // Quality 100 has no effect for PNG, which is lossless.
         activity.bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-        byte[] toByteArray = byteArrayOutputStream.toByteArray();
-        Bitmap bitmap = activity.bitmap;
         byteArrayOutputStream = new ByteArrayOutputStream();
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+        activity.bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
         // The card image is handed to the editor as a Base64 string in the preferences
-        String encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+        String encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
         // commit() is synchronous, so "image" is stored before onPostExecute starts EditActivity.
         SharedPreferences.Editor edit = activity.prefs.edit();
         edit.putString("image", encodeToString);
@@ -50,10 +47,9 @@ public class SaveCardImageTask extends AsyncTask<Void, Void, Void> {
         return null;
     }
 
-    public void onPostExecute(Void voidR) {
+    public void onPostExecute(Void result) {
         progressDialog.dismiss();
-        Activity access = activity;
-        access.startActivity(new Intent(access, EditActivity.class));
+        activity.startActivity(new Intent(activity, EditActivity.class));
     }
 
     public void onPreExecute() {

@@ -35,7 +35,7 @@ public class SaveImageClickListener implements View.OnClickListener {
             progressDialog = null;
         }
 
-        public Void doInBackground(Void... voidArr) {
+        public Void doInBackground(Void... params) {
             try {
                 String appName = activity.getResources().getString(R.string.app_name);
                 // The stamp is local time to the second, so two saves in the same second get the
@@ -60,14 +60,14 @@ public class SaveImageClickListener implements View.OnClickListener {
         }
 
         @SuppressLint({"WrongConstant"})
-        public void onPostExecute(Void voidR) {
+        public void onPostExecute(Void result) {
             progressDialog.dismiss();
             // The permission check comes first. On denial, as on a failed save, only a toast
             // appears and no ad or screen follows.
             if (activity.permissionDenied) {
-                Toast.makeText(activity, "Permission Denied, Please allow to proceed !", 0).show();
+                Toast.makeText(activity, "Permission Denied, Please allow to proceed !", Toast.LENGTH_SHORT).show();
             } else if (saveFailed) {
-                Toast.makeText(activity, "Image not saved", 0).show();
+                Toast.makeText(activity, "Image not saved", Toast.LENGTH_SHORT).show();
             } else if (activity.interstitialAd.isLoaded()) {
                 activity.interstitialAd.show();
                 activity.interstitialAd.setAdListener(new EditSaveAdListener(SaveImageClickListener.this));
@@ -79,7 +79,7 @@ public class SaveImageClickListener implements View.OnClickListener {
                 AdRequest.Builder builder = new AdRequest.Builder();
                 AdRequest adRequest = new AdRequest(builder);
                 activity.interstitialAd.loadAd(adRequest);
-                Toast.makeText(activity, "Image Saved  ", 0).show();
+                Toast.makeText(activity, "Image Saved  ", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(activity, MyCreation.class);
                 intent.putExtra("adc", 1);
                 activity.startActivity(intent);

@@ -24,9 +24,9 @@ public class ShareAppClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
-        intent.addFlags(524288);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         intent.putExtra("android.intent.extra.SUBJECT", " ");
-        intent.putExtra("android.intent.extra.TEXT", new StringBuilder().append("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString());
+        intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName());
         // This replaces the blank SUBJECT set above. Only the last putExtra for a key is kept, so
         // the subject is the app name.
         intent.putExtra("android.intent.extra.SUBJECT", this.activity.getResources().getString(R.string.app_name));

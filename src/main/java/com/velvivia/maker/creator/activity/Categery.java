@@ -21,17 +21,18 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 import com.velvivia.maker.creator.R;
+import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
 import app.util.text.helper.PathBuilder;
-import app.wedding.gallery.AbsbGalleryAdapter;
+import app.wedding.gallery.AbstractGalleryAdapter;
 import app.wedding.gallery.BokehGalleryAdapter;
 import app.wedding.gallery.CardGalleryAdapter;
 import app.wedding.card.ui.gallery.CatGalleryAdapter;
 import app.wedding.card.ui.gallery.DogGalleryAdapter;
-import app.wedding.gallery.GlaxbGalleryAdapter;
-import app.wedding.gallery.GlbGalleryAdapter;
-import app.wedding.gallery.RoseBorderAdapter;
+import app.wedding.gallery.GalaxyGalleryAdapter;
+import app.wedding.gallery.GlitterGalleryAdapter;
+import app.wedding.gallery.RoseGalleryAdapter;
 
 import java.io.File;
 
@@ -59,7 +60,7 @@ public class Categery extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 is the gallery pick started by galleryView, and 69 is the uCrop screen
+        // Request code 1 is the gallery pick started by galleryView, and UCrop.REQUEST_CROP is the uCrop screen
         // started below. Canceled results fall through with no action.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             Uri selectedImageUri = data.getData();
@@ -89,10 +90,10 @@ public class Categery extends AppCompatActivity {
                 args.putAll(bundle);
                 intent.setClass(Categery.this, UCropActivity.class);
                 intent.putExtras(args);
-                // 69 must match the branch below that reads the crop result.
-                startActivityForResult(intent, 69);
+                // UCrop.REQUEST_CROP must match the branch below that reads the crop result.
+                startActivityForResult(intent, UCrop.REQUEST_CROP);
             }
-        } else if (requestCode == 69 && resultCode == RESULT_OK) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             // The output URI is read back from the result, not from destinationUri. If it is null,
             // the card screen is skipped.
             croppedUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
@@ -133,7 +134,7 @@ public class Categery extends AppCompatActivity {
         gridView = findViewById(R.id.gr1);
         // The initial adapter must match selectedCategory 1 and the abstract tile's handler; a tile
         // picked on an earlier visit would otherwise still be in selectedCategory.
-        gridView.setAdapter(new AbsbGalleryAdapter(this));
+        gridView.setAdapter(new AbstractGalleryAdapter(this));
         selectedCategory = 1;
 
 
@@ -208,7 +209,7 @@ public class Categery extends AppCompatActivity {
         roseView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                gridView.setAdapter(new RoseBorderAdapter(Categery.this));
+                gridView.setAdapter(new RoseGalleryAdapter(Categery.this));
                 selectedCategory = 6;
                 roseView.setBackgroundResource(R.drawable.rosecl);
                 abstractView.setBackgroundResource(R.drawable.abstractun);
@@ -253,7 +254,7 @@ public class Categery extends AppCompatActivity {
         glitterView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                gridView.setAdapter(new GlbGalleryAdapter(Categery.this));
+                gridView.setAdapter(new GlitterGalleryAdapter(Categery.this));
                 selectedCategory = 5;
                 glitterView.setBackgroundResource(R.drawable.glittercl);
                 abstractView.setBackgroundResource(R.drawable.abstractun);
@@ -298,7 +299,7 @@ public class Categery extends AppCompatActivity {
         abstractView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                gridView.setAdapter(new AbsbGalleryAdapter(Categery.this));
+                gridView.setAdapter(new AbstractGalleryAdapter(Categery.this));
                 selectedCategory = 1;
                 abstractView.setBackgroundResource(R.drawable.abstractcl);
                 catView.setBackgroundResource(R.drawable.catun);
@@ -313,7 +314,7 @@ public class Categery extends AppCompatActivity {
         galaxyView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                gridView.setAdapter(new GlaxbGalleryAdapter(Categery.this));
+                gridView.setAdapter(new GalaxyGalleryAdapter(Categery.this));
                 selectedCategory = 4;
                 galaxyView.setBackgroundResource(R.drawable.galaxycl);
                 abstractView.setBackgroundResource(R.drawable.abstractun);

@@ -147,7 +147,7 @@ public class CreateCardAcivity extends AppCompatActivity {
             }
         });
 
-        prefs = getSharedPreferences("myprefadmob", 0);
+        prefs = getSharedPreferences("myprefadmob", MODE_PRIVATE);
 
         name1Edit = (EditText) findViewById(R.id.edtName1);
         partnerNameEdit = (EditText) findViewById(R.id.edtName2);

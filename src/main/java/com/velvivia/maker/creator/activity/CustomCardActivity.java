@@ -97,7 +97,7 @@ public class CustomCardActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(new CardAdapter(this));
 
-        getSharedPreferences("myprefadmob", 0);
+        getSharedPreferences("myprefadmob", MODE_PRIVATE);
 
 
     }

@@ -2,6 +2,7 @@ package com.velvivia.maker.creator.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -47,13 +48,11 @@ public class MainActivity extends AppCompatActivity {
         String[] PERMISSIONS = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_SETTINGS"};
         boolean hasPermissions = true;
         // Ask for all permissions if any of them is not granted yet
-        if (Build.VERSION.SDK_INT >= 23) {
-            String[] permissionArray = PERMISSIONS;
-            int length = permissionArray.length;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int i = 0;
             while (true) {
-                if (i < length) {
-                    if (ContextCompat.checkSelfPermission(this, PERMISSIONS[i]) != 0) {
+                if (i < PERMISSIONS.length) {
+                    if (ContextCompat.checkSelfPermission(this, PERMISSIONS[i]) != PackageManager.PERMISSION_GRANTED) {
                         hasPermissions = false;
                         break;
                     }
@@ -76,7 +75,7 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this, getString(R.string.app_id));
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_key));
-        AdRequest.Builder  builder = new AdRequest.Builder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(builder);
         interstitialAd.loadAd(adRequest);
         adHelper = new NativeAdLoader(this, this);
@@ -171,8 +170,8 @@ public class MainActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int code, String[] permissions, int[] grantResults) {
         // Only the first result is checked, which is WRITE_EXTERNAL_STORAGE, first in PERMISSIONS.
         // An empty result array, as from a cancelled request, also shows the toast.
-        if (code == 1 && (grantResults.length <= 0 || grantResults[0] != 0)) {
-            Toast.makeText(getApplicationContext(), "You cannot save cards ...Please Allow Permissions", 0).show();
+        if (code == 1 && (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED)) {
+            Toast.makeText(getApplicationContext(), "You cannot save cards ...Please Allow Permissions", Toast.LENGTH_SHORT).show();
         }
     }
 }

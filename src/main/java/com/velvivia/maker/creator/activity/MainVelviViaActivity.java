@@ -37,9 +37,10 @@ import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 import com.velvivia.maker.creator.R;
+import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
-import app.wedding.gallery.AbsbGalleryAdapter;
+import app.wedding.gallery.AbstractGalleryAdapter;
 import app.wedding.gallery.BackgroundSwitchListener;
 import app.wedding.gallery.SaveCardImageTask;
 
@@ -233,45 +234,45 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
     /**
      * Four-entry sets for cardType 10 to 16, in the order b, g, o, p, pr, r, y.
      */
-    public int[] bBackgrounds = {
+    public int[] blueBackgrounds = {
             R.drawable.b1,
             R.drawable.b2,
             R.drawable.b3,
             R.drawable.b4,
     };
 
-    public int[] gBackgrounds = {
+    public int[] greenBackgrounds = {
             R.drawable.g1,
             R.drawable.g2,
             R.drawable.g3,
             R.drawable.g4,
     };
-    public int[] oBackgrounds = {
+    public int[] orangeBackgrounds = {
             R.drawable.o1,
             R.drawable.o2,
             R.drawable.o3,
             R.drawable.o4,
     };
-    public int[] pBackgrounds = {
+    public int[] pinkBackgrounds = {
             R.drawable.p1,
             R.drawable.p2,
             R.drawable.p3,
             R.drawable.p4,
     };
-    public int[] prBackgrounds = {
+    public int[] purpleBackgrounds = {
             R.drawable.pr1,
             R.drawable.pr2,
             R.drawable.pr3,
             R.drawable.pr4,
     };
 
-    public int[] rBackgrounds = {
+    public int[] redBackgrounds = {
             R.drawable.r1,
             R.drawable.r2,
             R.drawable.r3,
             R.drawable.r4,
     };
-    public int[] yBackgrounds = {
+    public int[] yellowBackgrounds = {
             R.drawable.y1,
             R.drawable.y2,
             R.drawable.y3,
@@ -293,39 +294,39 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
 
                 Intent intent = new Intent();
 
-                Bundle bundle2 = new Bundle();
+                Bundle extras = new Bundle();
                 // These keys are the extra names UCropActivity reads. Each option here takes
                 // effect only if its key matches exactly.
-                bundle2.putParcelable("com.yalantis.ucrop.InputUri", imageUri);
-                bundle2.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
+                extras.putParcelable("com.yalantis.ucrop.InputUri", imageUri);
+                extras.putParcelable("com.yalantis.ucrop.OutputUri", destinationUri);
                 // Ratio 1:1 forces a square crop. FreeStyleCrop false below keeps the user from
                 // changing that ratio.
-                bundle2.putFloat("com.yalantis.ucrop.AspectRatioX", 1);
-                bundle2.putFloat("com.yalantis.ucrop.AspectRatioY", 1);
+                extras.putFloat("com.yalantis.ucrop.AspectRatioX", 1);
+                extras.putFloat("com.yalantis.ucrop.AspectRatioY", 1);
                 // Caps the saved image at 450 pixels per side. Example: an 1800x1800 selection is
                 // stored as 450x450.
-                bundle2.putInt("com.yalantis.ucrop.MaxSizeX", 450);
-                bundle2.putInt("com.yalantis.ucrop.MaxSizeY", 450);
+                extras.putInt("com.yalantis.ucrop.MaxSizeX", 450);
+                extras.putInt("com.yalantis.ucrop.MaxSizeY", 450);
 
-                Bundle bundle1 = new Bundle();
+                Bundle options = new Bundle();
                 // JPEG quality on the 0 to 100 scale.
-                bundle1.putInt("com.yalantis.ucrop.CompressionQuality", 70);
-                bundle1.putBoolean("com.yalantis.ucrop.HideBottomControls", false);
-                bundle1.putBoolean("com.yalantis.ucrop.FreeStyleCrop", false);
-                bundle1.putInt("com.yalantis.ucrop.StatusBarColor", getResources().getColor(R.color.design_default_color_primary_dark));
-                // putAll copies bundle1's entries into bundle2, so one extras bundle carries both
+                options.putInt("com.yalantis.ucrop.CompressionQuality", 70);
+                options.putBoolean("com.yalantis.ucrop.HideBottomControls", false);
+                options.putBoolean("com.yalantis.ucrop.FreeStyleCrop", false);
+                options.putInt("com.yalantis.ucrop.StatusBarColor", getResources().getColor(R.color.design_default_color_primary_dark));
+                // putAll copies the options into extras, so one extras bundle carries both
                 // the uris and the options. No keys overlap between the two.
-                bundle2.putAll(bundle1);
+                extras.putAll(options);
 
                 // Explicit component. UCropActivity has to be declared in the app manifest for
                 // this start to succeed.
                 intent.setClass(MainVelviViaActivity.this, UCropActivity.class);
-                intent.putExtras(bundle2);
+                intent.putExtras(extras);
 
-                // 69 must match the requestCode checked in the branch below.
-                startActivityForResult(intent, 69);
+                // UCrop.REQUEST_CROP must match the requestCode checked in the branch below.
+                startActivityForResult(intent, UCrop.REQUEST_CROP);
             }
-        } else if (requestCode == 69 && resultCode == RESULT_OK) {
+        } else if (requestCode == UCrop.REQUEST_CROP && resultCode == RESULT_OK) {
             // uCrop reports its output under the same OutputUri key. It points at the cache file
             // passed in above.
             final Uri resultUri = data.getParcelableExtra("com.yalantis.ucrop.OutputUri");
@@ -364,10 +365,10 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
             Categery.catView.setBackgroundResource(R.drawable.catun);
             Categery.dogView.setBackgroundResource(R.drawable.dogun);
             // The abstract tile gets a different drawable from the others, matching
-            // selectedCategory 1 and the AbsbGalleryAdapter set just below. These three steps must
+            // selectedCategory 1 and the AbstractGalleryAdapter set just below. These three steps must
             // agree.
             Categery.selectedCategory = 1;
-            Categery.gridView.setAdapter(new AbsbGalleryAdapter(this));
+            Categery.gridView.setAdapter(new AbstractGalleryAdapter(this));
         }
         // Runs in both branches.
         BackPressHandler.handle();
@@ -543,7 +544,7 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
                 Categery.dogView.setBackgroundResource(R.drawable.dogun);
 
                 Categery.selectedCategory = 1;
-                Categery.gridView.setAdapter(new AbsbGalleryAdapter(MainVelviViaActivity.this));
+                Categery.gridView.setAdapter(new AbstractGalleryAdapter(MainVelviViaActivity.this));
             }
         });
 
@@ -1810,7 +1811,7 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
                 }
             });
             // Four entries, position 0 to 3; the same holds for cardType 11 to 16 below.
-            cardFrame.setBackgroundResource(bBackgrounds[position]);
+            cardFrame.setBackgroundResource(blueBackgrounds[position]);
         } else if (cardType == 11) {
             name2Edit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1929,7 +1930,7 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
                     focusedField = 9;
                 }
             });
-            cardFrame.setBackgroundResource(gBackgrounds[position]);
+            cardFrame.setBackgroundResource(greenBackgrounds[position]);
         } else if (cardType == 12) {
             name2Edit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2048,7 +2049,7 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
                     focusedField = 9;
                 }
             });
-            cardFrame.setBackgroundResource(oBackgrounds[position]);
+            cardFrame.setBackgroundResource(orangeBackgrounds[position]);
         } else if (cardType == 13) {
             name2Edit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2167,7 +2168,7 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
                     focusedField = 9;
                 }
             });
-            cardFrame.setBackgroundResource(pBackgrounds[position]);
+            cardFrame.setBackgroundResource(pinkBackgrounds[position]);
         } else if (cardType == 14) {
             name2Edit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2286,7 +2287,7 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
                     focusedField = 9;
                 }
             });
-            cardFrame.setBackgroundResource(prBackgrounds[position]);
+            cardFrame.setBackgroundResource(purpleBackgrounds[position]);
         } else if (cardType == 15) {
             name2Edit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2405,7 +2406,7 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
                     focusedField = 9;
                 }
             });
-            cardFrame.setBackgroundResource(rBackgrounds[position]);
+            cardFrame.setBackgroundResource(redBackgrounds[position]);
         } else if (cardType == 16) {
             name2Edit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -2524,7 +2525,7 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
                     focusedField = 9;
                 }
             });
-            cardFrame.setBackgroundResource(yBackgrounds[position]);
+            cardFrame.setBackgroundResource(yellowBackgrounds[position]);
         } else if (cardType == 17) {
             name2Edit.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3752,25 +3753,25 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
             }
 
             if (cardType == 10) {
-                return bBackgrounds.length;
+                return blueBackgrounds.length;
             }
             if (cardType == 11) {
-                return gBackgrounds.length;
+                return greenBackgrounds.length;
             }
             if (cardType == 12) {
-                return oBackgrounds.length;
+                return orangeBackgrounds.length;
             }
             if (cardType == 13) {
-                return pBackgrounds.length;
+                return pinkBackgrounds.length;
             }
             if (cardType == 14) {
-                return prBackgrounds.length;
+                return purpleBackgrounds.length;
             }
             if (cardType == 15) {
-                return rBackgrounds.length;
+                return redBackgrounds.length;
             }
             if (cardType == 16) {
-                return yBackgrounds.length;
+                return yellowBackgrounds.length;
             }
             // cardImages holds 16 entries.
             if (cardType == 18) {
@@ -3811,19 +3812,19 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
             } else if (cardType == 9) {
                 holder.cardImage.setImageResource(absBackgrounds[position]);
             } else if (cardType == 10) {
-                holder.cardImage.setImageResource(bBackgrounds[position]);
+                holder.cardImage.setImageResource(blueBackgrounds[position]);
             } else if (cardType == 11) {
-                holder.cardImage.setImageResource(gBackgrounds[position]);
+                holder.cardImage.setImageResource(greenBackgrounds[position]);
             } else if (cardType == 12) {
-                holder.cardImage.setImageResource(oBackgrounds[position]);
+                holder.cardImage.setImageResource(orangeBackgrounds[position]);
             } else if (cardType == 13) {
-                holder.cardImage.setImageResource(pBackgrounds[position]);
+                holder.cardImage.setImageResource(pinkBackgrounds[position]);
             } else if (cardType == 14) {
-                holder.cardImage.setImageResource(prBackgrounds[position]);
+                holder.cardImage.setImageResource(purpleBackgrounds[position]);
             } else if (cardType == 15) {
-                holder.cardImage.setImageResource(rBackgrounds[position]);
+                holder.cardImage.setImageResource(redBackgrounds[position]);
             } else if (cardType == 16) {
-                holder.cardImage.setImageResource(yBackgrounds[position]);
+                holder.cardImage.setImageResource(yellowBackgrounds[position]);
             } else if (cardType == 17) {
                 holder.cardImage.setImageResource(absBackgrounds[position]);
             } else if (cardType == 18) {

@@ -115,7 +115,7 @@ public class SingleViewActivity extends AppCompatActivity {
                 // packageName + ".provider". Older versions get a plain file URI. getUriForFile
                 // throws IllegalArgumentException if the file is not under a path that provider
                 // exposes.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     shareUri = FileProvider.getUriForFile(SingleViewActivity.this, SingleViewActivity.this.getPackageName() + ".provider", file);
                 } else {
                     shareUri = Uri.fromFile(file);
@@ -129,7 +129,7 @@ public class SingleViewActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 File file = new File(CardStore.savedCards.get(currentPosition).path);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     shareUri = FileProvider.getUriForFile(SingleViewActivity.this, SingleViewActivity.this.getPackageName() + ".provider", file);
                 } else {
                     shareUri = Uri.fromFile(file);
@@ -142,7 +142,7 @@ public class SingleViewActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 File file = new File(CardStore.savedCards.get(currentPosition).path);
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     shareUri = FileProvider.getUriForFile(SingleViewActivity.this, SingleViewActivity.this.getPackageName() + ".provider", file);
                 } else {
                     shareUri = Uri.fromFile(file);
@@ -157,7 +157,7 @@ public class SingleViewActivity extends AppCompatActivity {
             public void onClick(View v) {
                 File file = new File(CardStore.savedCards.get(currentPosition).path);
 
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     shareUri = FileProvider.getUriForFile(SingleViewActivity.this, SingleViewActivity.this.getPackageName() + ".provider", file);
                 } else {
                     shareUri = Uri.fromFile(file);
@@ -173,7 +173,7 @@ public class SingleViewActivity extends AppCompatActivity {
             public void onClick(View v) {
                 File file = new File(CardStore.savedCards.get(currentPosition).path);
 
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     shareUri = FileProvider.getUriForFile(SingleViewActivity.this, SingleViewActivity.this.getPackageName() + ".provider", file);
                 } else {
                     shareUri = Uri.fromFile(file);
@@ -223,7 +223,7 @@ public class SingleViewActivity extends AppCompatActivity {
                 shareIntent.putExtra("android.intent.extra.SUBJECT", SingleViewActivity.this.getResources().getString(R.string.app_name));
                 File file = new File(CardStore.savedCards.get(currentPosition).path);
                 Uri uri;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     uri = FileProvider.getUriForFile(SingleViewActivity.this, SingleViewActivity.this.getPackageName() + ".provider", file);
                 } else {
                     uri = Uri.fromFile(file);
@@ -311,7 +311,7 @@ public class SingleViewActivity extends AppCompatActivity {
             return;
         }
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(getBaseContext(), "Install application first.", 0).show();
+        Toast.makeText(getBaseContext(), "Install application first.", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -11,13 +11,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.velvivia.maker.creator.R;
 
-import app.wedding.gallery.PrAdapter;
-import app.wedding.gallery.RAdapter;
-import app.wedding.gallery.YAdapter;
-import app.wedding.gallery.BGalleryAdapter;
-import app.wedding.gallery.GraphicGalleryAdapter;
-import app.wedding.gallery.OrnamentGalleryAdapter;
-import app.wedding.gallery.PatternGalleryAdapter;
+import app.wedding.gallery.PurpleGradientAdapter;
+import app.wedding.gallery.RedGradientAdapter;
+import app.wedding.gallery.YellowGradientAdapter;
+import app.wedding.gallery.BlueGradientAdapter;
+import app.wedding.gallery.GreenGradientAdapter;
+import app.wedding.gallery.OrangeGradientAdapter;
+import app.wedding.gallery.PinkGradientAdapter;
 
 /**
  * Gradient picker. Each colour button swaps the grid's adapter and records the group index that is
@@ -30,7 +30,7 @@ public class gradientsac extends AppCompatActivity {
     public ImageView pinkButton;
     public ImageView purpleButton;
     /**
-     * Starts at 0 to match the BGalleryAdapter set in onCreate. Values 0–6 must follow the branch
+     * Starts at 0 to match the BlueGradientAdapter set in onCreate. Values 0–6 must follow the branch
      * order in gradientFull: blue, green, orange, pink, purple, red, yellow.
      */
     public int selectedIndex = 0;
@@ -51,12 +51,12 @@ public class gradientsac extends AppCompatActivity {
         this.yellowButton = findViewById(R.id.yellowg);
 
         this.gridView = findViewById(R.id.grr1);
-        this.gridView.setAdapter(new BGalleryAdapter(this));
+        this.gridView.setAdapter(new BlueGradientAdapter(this));
         this.blueButton.setOnClickListener(new View.OnClickListener() {
 
 
             public void onClick(View view) {
-                gridView.setAdapter(new BGalleryAdapter(gradientsac.this));
+                gridView.setAdapter(new BlueGradientAdapter(gradientsac.this));
                 selectedIndex = 0;
             }
         });
@@ -66,7 +66,7 @@ public class gradientsac extends AppCompatActivity {
             public void onClick(View view) {
                 // The index, not the adapter class, decides which gradientFull array is read. Here
                 // the green button gives 1.
-                gridView.setAdapter(new GraphicGalleryAdapter(gradientsac.this));
+                gridView.setAdapter(new GreenGradientAdapter(gradientsac.this));
                 selectedIndex = 1;
             }
         });
@@ -74,7 +74,7 @@ public class gradientsac extends AppCompatActivity {
 
 
             public void onClick(View view) {
-                gridView.setAdapter(new OrnamentGalleryAdapter(gradientsac.this));
+                gridView.setAdapter(new OrangeGradientAdapter(gradientsac.this));
                 selectedIndex = 2;
             }
         });
@@ -82,7 +82,7 @@ public class gradientsac extends AppCompatActivity {
 
 
             public void onClick(View view) {
-                gridView.setAdapter(new PatternGalleryAdapter(gradientsac.this));
+                gridView.setAdapter(new PinkGradientAdapter(gradientsac.this));
                 selectedIndex = 3;
             }
         });
@@ -90,7 +90,7 @@ public class gradientsac extends AppCompatActivity {
 
 
             public void onClick(View view) {
-                gridView.setAdapter(new PrAdapter(gradientsac.this));
+                gridView.setAdapter(new PurpleGradientAdapter(gradientsac.this));
                 selectedIndex = 4;
             }
         });
@@ -98,7 +98,7 @@ public class gradientsac extends AppCompatActivity {
 
 
             public void onClick(View view) {
-                gridView.setAdapter(new RAdapter(gradientsac.this));
+                gridView.setAdapter(new RedGradientAdapter(gradientsac.this));
                 selectedIndex = 5;
             }
         });
@@ -106,7 +106,7 @@ public class gradientsac extends AppCompatActivity {
 
 
             public void onClick(View view) {
-                gridView.setAdapter(new YAdapter(gradientsac.this));
+                gridView.setAdapter(new YellowGradientAdapter(gradientsac.this));
                 selectedIndex = 6;
             }
         });

@@ -43,12 +43,12 @@ import java.util.function.BooleanSupplier;
 
 import app.wedding.card.ui.gallery.CatGalleryAdapter;
 import app.wedding.card.ui.gallery.DogGalleryAdapter;
-import app.wedding.gallery.AbsbGalleryAdapter;
+import app.wedding.gallery.AbstractGalleryAdapter;
 import app.wedding.gallery.BokehGalleryAdapter;
 import app.wedding.gallery.CardGalleryAdapter;
-import app.wedding.gallery.GlaxbGalleryAdapter;
-import app.wedding.gallery.GlbGalleryAdapter;
-import app.wedding.gallery.RoseBorderAdapter;
+import app.wedding.gallery.GalaxyGalleryAdapter;
+import app.wedding.gallery.GlitterGalleryAdapter;
+import app.wedding.gallery.RoseGalleryAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,9 +58,9 @@ public class CategeryTest {
     private static final int[] TILES = {R.id.abstractt, R.id.bokeh, R.id.flower, R.id.galaxy,
             R.id.glitter, R.id.rose, R.id.cat, R.id.dog};
     private static final String[] NAMES = {"abstract", "bokeh", "flower", "galaxy", "glitter", "rose", "cat", "dog"};
-    private static final Class<?>[] SETS = {AbsbGalleryAdapter.class, BokehGalleryAdapter.class,
-            CardGalleryAdapter.class, GlaxbGalleryAdapter.class, GlbGalleryAdapter.class,
-            RoseBorderAdapter.class, CatGalleryAdapter.class, DogGalleryAdapter.class};
+    private static final Class<?>[] SETS = {AbstractGalleryAdapter.class, BokehGalleryAdapter.class,
+            CardGalleryAdapter.class, GalaxyGalleryAdapter.class, GlitterGalleryAdapter.class,
+            RoseGalleryAdapter.class, CatGalleryAdapter.class, DogGalleryAdapter.class};
     private static final String[] LAST = {"absb6", "bokehb6", "card18", "glaxb6", "glb6", "roseb6", "catb12", "dogb10"};
 
     @Test
@@ -96,7 +96,7 @@ public class CategeryTest {
         Robolectric.buildActivity(Categery.class).setup().get().findViewById(R.id.dog).performClick();
         Categery activity = Robolectric.buildActivity(Categery.class).setup().get();
         GridView grid = activity.findViewById(R.id.gr1);
-        assertEquals(AbsbGalleryAdapter.class, grid.getAdapter().getClass());
+        assertEquals(AbstractGalleryAdapter.class, grid.getAdapter().getClass());
         assertGridTapSends(activity, 1);
 
         // Nor a tile picked before the screen is recreated, as on rotation.

@@ -15,20 +15,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.wedding.gallery.BGalleryAdapter;
-import app.wedding.gallery.GraphicGalleryAdapter;
-import app.wedding.gallery.OrnamentGalleryAdapter;
-import app.wedding.gallery.PatternGalleryAdapter;
-import app.wedding.gallery.PrAdapter;
-import app.wedding.gallery.RAdapter;
-import app.wedding.gallery.YAdapter;
+import app.wedding.gallery.BlueGradientAdapter;
+import app.wedding.gallery.GreenGradientAdapter;
+import app.wedding.gallery.OrangeGradientAdapter;
+import app.wedding.gallery.PinkGradientAdapter;
+import app.wedding.gallery.PurpleGradientAdapter;
+import app.wedding.gallery.RedGradientAdapter;
+import app.wedding.gallery.YellowGradientAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class GradientTest {
     private static final int[] BUTTONS = {R.id.blueg, R.id.greeng, R.id.orangeg, R.id.pinkg,
             R.id.purpleg, R.id.redg, R.id.yellowg};
-    private static final Class<?>[] SETS = {BGalleryAdapter.class, GraphicGalleryAdapter.class,
-            OrnamentGalleryAdapter.class, PatternGalleryAdapter.class, PrAdapter.class, RAdapter.class, YAdapter.class};
+    private static final Class<?>[] SETS = {BlueGradientAdapter.class, GreenGradientAdapter.class,
+            OrangeGradientAdapter.class, PinkGradientAdapter.class, PurpleGradientAdapter.class, RedGradientAdapter.class, YellowGradientAdapter.class};
 
     @Test
     public void eachColourSwapsTheGridAndItsGradientOpensTheEditor() {

@@ -52,7 +52,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import app.wedding.gallery.AbsbGalleryAdapter;
+import app.wedding.gallery.AbstractGalleryAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -293,7 +293,7 @@ public class MainVelviViaActivityTest {
         assertEquals(R.drawable.bokehun, resId(Categery.bokehView.getBackground()));
         assertEquals(R.drawable.dogun, resId(Categery.dogView.getBackground()));
         assertEquals(1, Categery.selectedCategory);
-        assertTrue(Categery.gridView.getAdapter() instanceof AbsbGalleryAdapter);
+        assertTrue(Categery.gridView.getAdapter() instanceof AbstractGalleryAdapter);
     }
 
     @Test

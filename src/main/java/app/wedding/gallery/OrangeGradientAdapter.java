@@ -11,16 +11,16 @@ import com.velvivia.maker.creator.R;
 /**
  * Four square thumbnails, ordered as in imageIds.
  */
-public class OrnamentGalleryAdapter extends BaseAdapter {
+public class OrangeGradientAdapter extends BaseAdapter {
     public Context context;
     public Integer[] imageIds = {
-            Integer.valueOf(R.drawable.o1),
-            Integer.valueOf(R.drawable.o2),
-            Integer.valueOf(R.drawable.o3),
-            Integer.valueOf(R.drawable.o4)
+            R.drawable.o1,
+            R.drawable.o2,
+            R.drawable.o3,
+            R.drawable.o4
     };
 
-    public OrnamentGalleryAdapter(Context context) {
+    public OrangeGradientAdapter(Context context) {
         this.context = context;
     }
 
@@ -38,22 +38,22 @@ public class OrnamentGalleryAdapter extends BaseAdapter {
     public long getItemId(int position) {
         // Uses the drawable resource ID as item ID; a drawable listed twice would give two items
         // the same ID.
-        return (long) this.imageIds[position].intValue();
+        return this.imageIds[position];
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             SquareImageView imageView = new SquareImageView(this.context);
-            imageView.setImageResource(this.imageIds[position].intValue());
+            imageView.setImageResource(this.imageIds[position]);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setBackgroundResource(R.drawable.border);
             imageView.setPadding(1, 1, 2, 1);
             return imageView;
         }
         // A reused view keeps its scale type, border and padding; only its image is updated.
-        SquareImageView imageView2 = (SquareImageView) convertView;
-        imageView2.setImageResource(this.imageIds[position].intValue());
-        return imageView2;
+        SquareImageView imageView = (SquareImageView) convertView;
+        imageView.setImageResource(this.imageIds[position]);
+        return imageView;
     }
 }

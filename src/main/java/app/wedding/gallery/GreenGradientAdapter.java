@@ -9,18 +9,18 @@ import android.widget.ImageView;
 import com.velvivia.maker.creator.R;
 
 /**
- * Four square thumbnails; any position past index 3 throws.
+ * Four square thumbnails; positions 0 to 3 follow imageIds order.
  */
-public class PatternGalleryAdapter extends BaseAdapter {
+public class GreenGradientAdapter extends BaseAdapter {
     public Context context;
     public Integer[] imageIds = {
-            Integer.valueOf(R.drawable.p1),
-            Integer.valueOf(R.drawable.p2),
-            Integer.valueOf(R.drawable.p3),
-            Integer.valueOf(R.drawable.p4)
+            R.drawable.g1,
+            R.drawable.g2,
+            R.drawable.g3,
+            R.drawable.g4
     };
 
-    public PatternGalleryAdapter(Context context) {
+    public GreenGradientAdapter(Context context) {
         this.context = context;
     }
 
@@ -31,30 +31,30 @@ public class PatternGalleryAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
+        // getItem always returns null, so no item can be read through it.
         return null;
     }
 
     @Override
     public long getItemId(int position) {
-        // The item ID is the drawable resource ID, not the position.
-        return (long) this.imageIds[position].intValue();
+        // The item ID equals the drawable resource ID.
+        return this.imageIds[position];
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            // Each new cell is square, stretched with FIT_XY and framed by the border drawable
-            // showing through its padding.
             SquareImageView imageView = new SquareImageView(this.context);
-            imageView.setImageResource(this.imageIds[position].intValue());
+            imageView.setImageResource(this.imageIds[position]);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setBackgroundResource(R.drawable.border);
             imageView.setPadding(1, 1, 2, 1);
             return imageView;
         }
-        // Reuse only swaps the image.
-        SquareImageView imageView2 = (SquareImageView) convertView;
-        imageView2.setImageResource(this.imageIds[position].intValue());
-        return imageView2;
+        // The cast assumes recycled views come from this adapter; only the image is replaced, and
+        // the rest persists.
+        SquareImageView imageView = (SquareImageView) convertView;
+        imageView.setImageResource(this.imageIds[position]);
+        return imageView;
     }
 }

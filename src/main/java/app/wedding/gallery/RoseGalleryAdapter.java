@@ -9,17 +9,17 @@ import android.widget.ImageView;
 import com.velvivia.maker.creator.R;
 
 /**
- * Grid adapter over the four fixed drawables y1 to y4. getItem always returns null, so callers use
- * the position, or getItemId, which gives the drawable resource id.
+ * Grid adapter over the six fixed drawables roseb1 to roseb6. getCount is 6. getItem always
+ * returns null, so callers use the position, or getItemId, which gives the drawable resource id.
  */
-public class YAdapter extends BaseAdapter {
+public class RoseGalleryAdapter extends BaseAdapter {
     public Context context;
 
     public Integer[] images = new Integer[]{
-            Integer.valueOf(R.drawable.y1),Integer.valueOf(R.drawable.y2),Integer.valueOf(R.drawable.y3),Integer.valueOf(R.drawable.y4)
-    };
+            R.drawable.roseb1, R.drawable.roseb2, R.drawable.roseb3, R.drawable.roseb4,
+            R.drawable.roseb5, R.drawable.roseb6};
 
-    public YAdapter(Context context) {
+    public RoseGalleryAdapter(Context context) {
         this.context = context;
     }
 
@@ -32,19 +32,19 @@ public class YAdapter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) this.images[i].intValue();
+        return this.images[i];
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {
-        // A recycled view only gets a new image. Scale type, border and padding come from
-        // creation, so it must be a SquareImageView made here.
+        // A recycled view only gets a new image. Scale type, border and padding are applied once
+        // at creation, so it must be a SquareImageView made here.
         if (view != null) {
             SquareImageView imageView = (SquareImageView) view;
-            imageView.setImageResource(this.images[i].intValue());
+            imageView.setImageResource(this.images[i]);
             return imageView;
         }
         SquareImageView imageView = new SquareImageView(this.context);
-        imageView.setImageResource(this.images[i].intValue());
+        imageView.setImageResource(this.images[i]);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setBackgroundResource(R.drawable.border);
         imageView.setPadding(1, 1, 2, 1);

@@ -9,17 +9,17 @@ import android.widget.ImageView;
 import com.velvivia.maker.creator.R;
 
 /**
- * Grid adapter over the four fixed drawables pr1 to pr4. getItem always returns null, so callers
- * must use the position, or getItemId, which gives the drawable resource id.
+ * Grid adapter over the four fixed drawables y1 to y4. getItem always returns null, so callers use
+ * the position, or getItemId, which gives the drawable resource id.
  */
-public class PrAdapter extends BaseAdapter {
+public class YellowGradientAdapter extends BaseAdapter {
     public Context context;
 
     public Integer[] images = new Integer[]{
-            Integer.valueOf(R.drawable.pr1),Integer.valueOf(R.drawable.pr2),Integer.valueOf(R.drawable.pr3),Integer.valueOf(R.drawable.pr4)
+            R.drawable.y1,R.drawable.y2,R.drawable.y3,R.drawable.y4
     };
 
-    public PrAdapter(Context context) {
+    public YellowGradientAdapter(Context context) {
         this.context = context;
     }
 
@@ -32,19 +32,19 @@ public class PrAdapter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) this.images[i].intValue();
+        return this.images[i];
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {
-        // A recycled view only gets its image changed. Scale type, border and padding were set
-        // when it was created, so convertView must be a SquareImageView from this adapter.
+        // A recycled view only gets a new image. Scale type, border and padding come from
+        // creation, so it must be a SquareImageView made here.
         if (view != null) {
             SquareImageView imageView = (SquareImageView) view;
-            imageView.setImageResource(this.images[i].intValue());
+            imageView.setImageResource(this.images[i]);
             return imageView;
         }
         SquareImageView imageView = new SquareImageView(this.context);
-        imageView.setImageResource(this.images[i].intValue());
+        imageView.setImageResource(this.images[i]);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setBackgroundResource(R.drawable.border);
         imageView.setPadding(1, 1, 2, 1);

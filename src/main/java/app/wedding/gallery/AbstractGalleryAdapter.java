@@ -11,18 +11,18 @@ import com.velvivia.maker.creator.R;
 /**
  * Grid of six square thumbnails; the order of imageIds fixes each cell's position.
  */
-public class AbsbGalleryAdapter extends BaseAdapter {
+public class AbstractGalleryAdapter extends BaseAdapter {
     public Context context;
     public Integer[] imageIds = {
-            Integer.valueOf(R.drawable.absb1),
-            Integer.valueOf(R.drawable.absb2),
-            Integer.valueOf(R.drawable.absb3),
-            Integer.valueOf(R.drawable.absb4),
-            Integer.valueOf(R.drawable.absb5),
-            Integer.valueOf(R.drawable.absb6)
+            R.drawable.absb1,
+            R.drawable.absb2,
+            R.drawable.absb3,
+            R.drawable.absb4,
+            R.drawable.absb5,
+            R.drawable.absb6
     };
 
-    public AbsbGalleryAdapter(Context context) {
+    public AbstractGalleryAdapter(Context context) {
         this.context = context;
     }
 
@@ -40,14 +40,14 @@ public class AbsbGalleryAdapter extends BaseAdapter {
     public long getItemId(int position) {
         // The drawable resource ID serves as item ID, so IDs stay distinct only while no drawable
         // is listed twice.
-        return (long) this.imageIds[position].intValue();
+        return this.imageIds[position];
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             SquareImageView imageView = new SquareImageView(this.context);
-            imageView.setImageResource(this.imageIds[position].intValue());
+            imageView.setImageResource(this.imageIds[position]);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setBackgroundResource(R.drawable.border);
             imageView.setPadding(1, 1, 2, 1);
@@ -55,8 +55,8 @@ public class AbsbGalleryAdapter extends BaseAdapter {
         }
         // A recycled view keeps the scale type, border and padding it was built with; only the
         // image changes.
-        SquareImageView imageView2 = (SquareImageView) convertView;
-        imageView2.setImageResource(this.imageIds[position].intValue());
-        return imageView2;
+        SquareImageView imageView = (SquareImageView) convertView;
+        imageView.setImageResource(this.imageIds[position]);
+        return imageView;
     }
 }

@@ -11,18 +11,18 @@ import com.velvivia.maker.creator.R;
 /**
  * Six square thumbnails in imageIds order.
  */
-public class GlbGalleryAdapter extends BaseAdapter {
+public class GlitterGalleryAdapter extends BaseAdapter {
     public Context context;
     public Integer[] imageIds = {
-            Integer.valueOf(R.drawable.glb1),
-            Integer.valueOf(R.drawable.glb2),
-            Integer.valueOf(R.drawable.glb3),
-            Integer.valueOf(R.drawable.glb4),
-            Integer.valueOf(R.drawable.glb5),
-            Integer.valueOf(R.drawable.glb6)
+            R.drawable.glb1,
+            R.drawable.glb2,
+            R.drawable.glb3,
+            R.drawable.glb4,
+            R.drawable.glb5,
+            R.drawable.glb6
     };
 
-    public GlbGalleryAdapter(Context context) {
+    public GlitterGalleryAdapter(Context context) {
         this.context = context;
     }
 
@@ -40,14 +40,14 @@ public class GlbGalleryAdapter extends BaseAdapter {
     public long getItemId(int position) {
         // Returns the drawable resource ID, so IDs are unique only while each drawable appears
         // once.
-        return (long) this.imageIds[position].intValue();
+        return this.imageIds[position];
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             SquareImageView imageView = new SquareImageView(this.context);
-            imageView.setImageResource(this.imageIds[position].intValue());
+            imageView.setImageResource(this.imageIds[position]);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setBackgroundResource(R.drawable.border);
             // Asymmetric padding, two pixels on the right and one elsewhere, lets the border
@@ -56,8 +56,8 @@ public class GlbGalleryAdapter extends BaseAdapter {
             return imageView;
         }
         // Reuse touches only the image; the other settings persist from creation.
-        SquareImageView imageView2 = (SquareImageView) convertView;
-        imageView2.setImageResource(this.imageIds[position].intValue());
-        return imageView2;
+        SquareImageView imageView = (SquareImageView) convertView;
+        imageView.setImageResource(this.imageIds[position]);
+        return imageView;
     }
 }

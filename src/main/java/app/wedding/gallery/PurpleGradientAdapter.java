@@ -9,17 +9,17 @@ import android.widget.ImageView;
 import com.velvivia.maker.creator.R;
 
 /**
- * Grid adapter over the six fixed drawables roseb1 to roseb6. getCount is 6. getItem always
- * returns null, so callers use the position, or getItemId, which gives the drawable resource id.
+ * Grid adapter over the four fixed drawables pr1 to pr4. getItem always returns null, so callers
+ * must use the position, or getItemId, which gives the drawable resource id.
  */
-public class RoseBorderAdapter extends BaseAdapter {
+public class PurpleGradientAdapter extends BaseAdapter {
     public Context context;
 
     public Integer[] images = new Integer[]{
-            Integer.valueOf(R.drawable.roseb1), Integer.valueOf(R.drawable.roseb2), Integer.valueOf(R.drawable.roseb3), Integer.valueOf(R.drawable.roseb4),
-            Integer.valueOf(R.drawable.roseb5), Integer.valueOf(R.drawable.roseb6)};
+            R.drawable.pr1,R.drawable.pr2,R.drawable.pr3,R.drawable.pr4
+    };
 
-    public RoseBorderAdapter(Context context) {
+    public PurpleGradientAdapter(Context context) {
         this.context = context;
     }
 
@@ -32,19 +32,19 @@ public class RoseBorderAdapter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) this.images[i].intValue();
+        return this.images[i];
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {
-        // A recycled view only gets a new image. Scale type, border and padding are applied once
-        // at creation, so it must be a SquareImageView made here.
+        // A recycled view only gets its image changed. Scale type, border and padding were set
+        // when it was created, so convertView must be a SquareImageView from this adapter.
         if (view != null) {
             SquareImageView imageView = (SquareImageView) view;
-            imageView.setImageResource(this.images[i].intValue());
+            imageView.setImageResource(this.images[i]);
             return imageView;
         }
         SquareImageView imageView = new SquareImageView(this.context);
-        imageView.setImageResource(this.images[i].intValue());
+        imageView.setImageResource(this.images[i]);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setBackgroundResource(R.drawable.border);
         imageView.setPadding(1, 1, 2, 1);

@@ -11,18 +11,18 @@ import com.velvivia.maker.creator.R;
 /**
  * Six square thumbnails shown in imageIds order.
  */
-public class GlaxbGalleryAdapter extends BaseAdapter {
+public class GalaxyGalleryAdapter extends BaseAdapter {
     public Context context;
     public Integer[] imageIds = {
-            Integer.valueOf(R.drawable.glaxb1),
-            Integer.valueOf(R.drawable.glaxb2),
-            Integer.valueOf(R.drawable.glaxb3),
-            Integer.valueOf(R.drawable.glaxb4),
-            Integer.valueOf(R.drawable.glaxb5),
-            Integer.valueOf(R.drawable.glaxb6)
+            R.drawable.glaxb1,
+            R.drawable.glaxb2,
+            R.drawable.glaxb3,
+            R.drawable.glaxb4,
+            R.drawable.glaxb5,
+            R.drawable.glaxb6
     };
 
-    public GlaxbGalleryAdapter(Context context) {
+    public GalaxyGalleryAdapter(Context context) {
         this.context = context;
     }
 
@@ -39,7 +39,7 @@ public class GlaxbGalleryAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) this.imageIds[position].intValue();
+        return this.imageIds[position];
     }
 
     @Override
@@ -48,15 +48,15 @@ public class GlaxbGalleryAdapter extends BaseAdapter {
             // New views get FIT_XY, which stretches each drawable to the square cell without
             // keeping its aspect ratio.
             SquareImageView imageView = new SquareImageView(this.context);
-            imageView.setImageResource(this.imageIds[position].intValue());
+            imageView.setImageResource(this.imageIds[position]);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setBackgroundResource(R.drawable.border);
             imageView.setPadding(1, 1, 2, 1);
             return imageView;
         }
         // The recycled view keeps its setup; only the image is swapped.
-        SquareImageView imageView2 = (SquareImageView) convertView;
-        imageView2.setImageResource(this.imageIds[position].intValue());
-        return imageView2;
+        SquareImageView imageView = (SquareImageView) convertView;
+        imageView.setImageResource(this.imageIds[position]);
+        return imageView;
     }
 }

@@ -11,16 +11,16 @@ import com.velvivia.maker.creator.R;
 /**
  * Four square thumbnails, in the order of imageIds.
  */
-public class BGalleryAdapter extends BaseAdapter {
+public class BlueGradientAdapter extends BaseAdapter {
     public Context context;
     public Integer[] imageIds = {
-            Integer.valueOf(R.drawable.b1),
-            Integer.valueOf(R.drawable.b2),
-            Integer.valueOf(R.drawable.b3),
-            Integer.valueOf(R.drawable.b4)
+            R.drawable.b1,
+            R.drawable.b2,
+            R.drawable.b3,
+            R.drawable.b4
     };
 
-    public BGalleryAdapter(Context context) {
+    public BlueGradientAdapter(Context context) {
         this.context = context;
     }
 
@@ -38,14 +38,14 @@ public class BGalleryAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) this.imageIds[position].intValue();
+        return this.imageIds[position];
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             SquareImageView imageView = new SquareImageView(this.context);
-            imageView.setImageResource(this.imageIds[position].intValue());
+            imageView.setImageResource(this.imageIds[position]);
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setBackgroundResource(R.drawable.border);
             imageView.setPadding(1, 1, 2, 1);
@@ -53,8 +53,8 @@ public class BGalleryAdapter extends BaseAdapter {
         }
         // The cast assumes every recycled view was made by this adapter; only its image is
         // replaced.
-        SquareImageView imageView2 = (SquareImageView) convertView;
-        imageView2.setImageResource(this.imageIds[position].intValue());
-        return imageView2;
+        SquareImageView imageView = (SquareImageView) convertView;
+        imageView.setImageResource(this.imageIds[position]);
+        return imageView;
     }
 }

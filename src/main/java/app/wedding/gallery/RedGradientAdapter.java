@@ -12,14 +12,14 @@ import com.velvivia.maker.creator.R;
  * Grid adapter over the four fixed drawables r1 to r4. getItem always returns null, so callers use
  * the position, or getItemId, which gives the drawable resource id.
  */
-public class RAdapter extends BaseAdapter {
+public class RedGradientAdapter extends BaseAdapter {
     public Context context;
 
     public Integer[] images = new Integer[]{
-            Integer.valueOf(R.drawable.r1),Integer.valueOf(R.drawable.r2),Integer.valueOf(R.drawable.r3),Integer.valueOf(R.drawable.r4)
+            R.drawable.r1,R.drawable.r2,R.drawable.r3,R.drawable.r4
     };
 
-    public RAdapter(Context context) {
+    public RedGradientAdapter(Context context) {
         this.context = context;
     }
 
@@ -32,7 +32,7 @@ public class RAdapter extends BaseAdapter {
     }
 
     public long getItemId(int i) {
-        return (long) this.images[i].intValue();
+        return this.images[i];
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {
@@ -40,11 +40,11 @@ public class RAdapter extends BaseAdapter {
         // creation, so it must be a SquareImageView made here.
         if (view != null) {
             SquareImageView imageView = (SquareImageView) view;
-            imageView.setImageResource(this.images[i].intValue());
+            imageView.setImageResource(this.images[i]);
             return imageView;
         }
         SquareImageView imageView = new SquareImageView(this.context);
-        imageView.setImageResource(this.images[i].intValue());
+        imageView.setImageResource(this.images[i]);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
         imageView.setBackgroundResource(R.drawable.border);
         imageView.setPadding(1, 1, 2, 1);
