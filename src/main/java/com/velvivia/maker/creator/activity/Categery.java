@@ -24,7 +24,6 @@ import com.velvivia.maker.creator.R;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropActivity;
 
-import app.util.text.helper.PathBuilder;
 import app.wedding.gallery.AbstractGalleryAdapter;
 import app.wedding.gallery.BokehGalleryAdapter;
 import app.wedding.gallery.CardGalleryAdapter;
@@ -177,7 +176,7 @@ public class Categery extends AppCompatActivity {
                                 if (hex == null) {
                                     hex = new StringBuilder("Color List:");
                                 }
-                                hex.append(PathBuilder.newBuilder("\r\n#").append(Integer.toHexString(color).toUpperCase()).toString());
+                                hex.append(new StringBuilder("\r\n#").append(Integer.toHexString(color).toUpperCase()).toString());
                             }
                         }
                         // The picked color goes out as "colors" with counter 9; no grid position
