@@ -526,11 +526,10 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // backMode is copied before finish(). finish() does not stop this method, so the
-                // Categery reset below still runs on the way out when backMode is not 1.
-                int localIsCategoryIntent = backMode;
+                // finish() does not stop this method, so the Categery reset below still runs on
+                // the way out when backMode is not 1.
                 finish();
-                if (localIsCategoryIntent == 1) {
+                if (backMode == 1) {
                     return;
                 }
                 // Same reset as onBackPressed; the two copies must stay in step.
@@ -568,8 +567,6 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
 
         doneButton = (ImageView) findViewById(R.id.ib_done);
 
-        // Static field, so the font list view is reachable without an instance. Each onCreate
-        // replaces it.
         fontRecycler = (RecyclerView) findViewById(R.id.recycleFont);
         cardRecycler = (RecyclerView) findViewById(R.id.recycler_view);
 
@@ -3622,20 +3619,20 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
             return null;
         }
         String[] proj = {MediaStore.Images.Media.DATA};
-        String str = null;
+        String path = null;
         // managedQuery attaches the cursor to this activity's lifecycle.
-        Cursor query = managedQuery(contentUri, proj, null, null, null);
-        if (query != null) {
+        Cursor cursor = managedQuery(contentUri, proj, null, null, null);
+        if (cursor != null) {
             // Throws IllegalArgumentException if the provider's result has no DATA column.
-            int columnIndex = query.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+            int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             // The uri is expected to name a single image, so only the first row is read.
-            query.moveToFirst();
-            str = query.getString(columnIndex);
-            query.close();
+            cursor.moveToFirst();
+            path = cursor.getString(columnIndex);
+            cursor.close();
         } else {
-            str = contentUri.getPath();
+            path = contentUri.getPath();
         }
-        return str;
+        return path;
     }
 
     /**
@@ -3716,7 +3713,7 @@ public class MainVelviViaActivity extends AppCompatActivity implements View.OnCl
         /**
          * Holds no state of its own; everything comes from the outer activity's fields.
          */
-        public CardGridAdapter(Context context, int[] iArr) {
+        public CardGridAdapter(Context context, int[] backgrounds) {
         }
 
         @Override

@@ -53,7 +53,7 @@ public class SingleViewActivity extends AppCompatActivity {
     public int currentPosition;
     public ViewPager pager;
     public File[] cardFiles;
-    public CardPagerAdapter adaapter;
+    public CardPagerAdapter adapter;
     public File cardDir;
     public String folderName;
     public ImageView backButton,facebookButton,whatsappButton,twitterButton,instagramButton,snapchatButton,shareButton,deleteButton;
@@ -279,8 +279,8 @@ public class SingleViewActivity extends AppCompatActivity {
         // Newest first, the order My Work lists them in.
         Collections.reverse(this.cardList);
         // A fresh adapter on each resume binds the pager to the list just rebuilt.
-        this.adaapter = new CardPagerAdapter(this, this.cardList);
-        this.pager.setAdapter(this.adaapter);
+        this.adapter = new CardPagerAdapter(this, this.cardList);
+        this.pager.setAdapter(this.adapter);
         this.pager.setPageTransformer(true, new CardPageTransformer());
         // The launching intent must carry extras with a "position" int, or getExtras() returns
         // null. Passing false jumps to the page without a scroll animation.
@@ -300,7 +300,7 @@ public class SingleViewActivity extends AppCompatActivity {
         try {
             // NameNotFoundException means the package is absent and leaves isAppInstalled false.
             // The returned info itself is unused.
-            getPackageManager().getPackageInfo(packageName, 1);
+            getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             isAppInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -310,7 +310,6 @@ public class SingleViewActivity extends AppCompatActivity {
             startActivity(intent);
             return;
         }
-        // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(getBaseContext(), "Install application first.", Toast.LENGTH_SHORT).show();
     }
 
