@@ -77,16 +77,15 @@ public class NativeAdLoader {
                     }
                 }
                 nativeAd = unifiedNativeAd;
-                View adView = new View(context);
                 FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
                 // A fresh ad_unified view is inflated for every ad and is not reused.
-                UnifiedNativeAdView adView1 = (UnifiedNativeAdView) activity.getLayoutInflater()
+                UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                         .inflate(R.layout.ad_unified,null);
-                populateUnifiedNativeAdView(unifiedNativeAd, adView1);
+                populateUnifiedNativeAdView(unifiedNativeAd, adView);
                 // Clearing the frame first keeps it to a single ad view when a later ad replaces
                 // an earlier one.
                 frameLayout.removeAllViews();
-                frameLayout.addView(adView1);
+                frameLayout.addView(adView);
             }
         };
         try {

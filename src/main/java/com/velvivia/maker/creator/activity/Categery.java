@@ -113,10 +113,10 @@ public class Categery extends AppCompatActivity {
 
         MobileAds.initialize(this, getString(R.string.app_id));
         adView = (AdView) findViewById(R.id.adView);
-        AdRequest.Builder AdRequest = new AdRequest.Builder();
-        AdRequest.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest AdRequest1 = new AdRequest(AdRequest);
-        adView.loadAd(AdRequest1);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest adRequest = new AdRequest(builder);
+        adView.loadAd(adRequest);
 
         abstractView = findViewById(R.id.abstractt);
         bokehView = findViewById(R.id.bokeh);
