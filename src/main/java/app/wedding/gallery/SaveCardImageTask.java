@@ -36,8 +36,6 @@ public class SaveCardImageTask extends AsyncTask<Void, Void, Void> {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // Quality 100 has no effect for PNG, which is lossless.
         activity.bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
-        byteArrayOutputStream = new ByteArrayOutputStream();
-        activity.bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
         // The card image is handed to the editor as a Base64 string in the preferences
         String encodeToString = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
         // commit() is synchronous, so "image" is stored before onPostExecute starts EditActivity.
