@@ -59,8 +59,8 @@ public class Categery extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 1 is the gallery pick started by galleryView, and UCrop.REQUEST_CROP is the uCrop screen
-        // started below. Canceled results fall through with no action.
+        // Request code 1 is the gallery pick started by galleryView, and UCrop.REQUEST_CROP is the
+        // uCrop screen started below. Canceled results fall through with no action.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             Uri selectedImageUri = data.getData();
             if (selectedImageUri != null) {
@@ -114,7 +114,7 @@ public class Categery extends AppCompatActivity {
         MobileAds.initialize(this, getString(R.string.app_id));
         adView = (AdView) findViewById(R.id.adView);
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = new AdRequest(builder);
         adView.loadAd(adRequest);
 
